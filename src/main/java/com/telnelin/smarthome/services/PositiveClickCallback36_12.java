@@ -1,0 +1,18 @@
+package com.telnelin.smarthome.services;
+
+import com.telnelin.smarthome.utils.InterfaceBtnCallback;
+
+class PositiveClickCallback36_12 implements InterfaceBtnCallback {
+    /**
+     * Holds the APIRequestHandler$36 instance given at construction; it is never reassigned.
+     */
+    final APIRequestHandler$36 outer;
+
+    PositiveClickCallback36_12(APIRequestHandler$36 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onPositiveClick() {
+    }
+}
