@@ -38,5 +38,11 @@ data class PlaceDetailResponseModel (
         @SerializedName("status") var status : String = "",
         @SerializedName("ifType") var ifType : String = "",
         @SerializedName("type") var type : String = ""
-    )
+    ) {
+        /**
+         * How the router is linked ("wifi" or "eth"): the same value as ifType.
+         */
+        val connectivity: String
+            get() = ifType
+    }
 }

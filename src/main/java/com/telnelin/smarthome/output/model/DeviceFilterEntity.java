@@ -1,0 +1,7 @@
+package com.telnelin.smarthome.output.model;
+
+import java.io.Serializable;
+
+public class DeviceFilterEntity implements Serializable {
+
+}

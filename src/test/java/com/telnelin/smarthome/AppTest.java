@@ -1,0 +1,154 @@
+package com.telnelin.smarthome;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telnelin.smarthome.services.APIRequestHandler;
+import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.utils.PreferenceUtil;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Base of the app's tests: starts the back end's stand-in (stubs/backend), points the app at it
+ * through the base-URL setting, and drives screens under Robolectric the way the app joins them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected BackendServer backend;
+    protected Application app;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        backend.reset();
+        app = RuntimeEnvironment.getApplication();
+        PreferenceUtil.storeStringValue(app, AppConstants.USER_SELECTED_BASE_URL, backend.baseUrl());
+        AppConstants.BASE_URL = backend.baseUrl();
+        APIRequestHandler.getInstance().refreshBaseUrl();
+        AppConstants.PREVIOUS_SCREEN = new ArrayList<>();
+    }
+
+    /**
+     * Creates, starts and shows a screen, then runs what it posted.
+     */
+    protected <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(app, cls));
+    }
+
+    protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /**
+     * Launches the screen that the app started last (null when it started none).
+     */
+    @SuppressWarnings("unchecked")
+    protected Activity next() {
+        Intent intent = null;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            intent = started;
+        }
+        if (intent == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(cls, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper's due tasks.
+     */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Advances the main looper's clock, running what falls due.
+     */
+    protected void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Runs the main looper while replies from the back end come in, until the condition holds
+     * (at most ten seconds).
+     */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
+    /**
+     * The popup shown last, if it is still showing.
+     */
+    protected Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * The texts of the shown TextViews (buttons included) under a view, in layout order.
+     */
+    protected static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

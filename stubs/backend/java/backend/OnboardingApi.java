@@ -1,0 +1,10 @@
+package backend;
+
+/**
+ * Router and satellite onboarding.
+ */
+class OnboardingApi {
+
+    static void register(BackendServer server) {
+    }
+}

@@ -1,0 +1,10 @@
+package backend;
+
+/**
+ * Traffic and device priorities (QoS).
+ */
+class PrioritiesApi {
+
+    static void register(BackendServer server) {
+    }
+}

@@ -1,0 +1,10 @@
+package backend;
+
+/**
+ * Things (devices): list, details, rename, type, owner, charts, WPS.
+ */
+class ThingsApi {
+
+    static void register(BackendServer server) {
+    }
+}
