@@ -533,6 +533,12 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
                 "yyyyMMdd_HHmmss",
                 Locale.getDefault()
             ).format(Date()) // Format the current date to a string
+
+        /**
+         * imageFileTimestamp, for Kotlin callers that ask for it as a function.
+         */
+        @JvmName("imageFileTimestampNow")
+        fun getImageFileTimestamp(): String = imageFileTimestamp
     }
 
 

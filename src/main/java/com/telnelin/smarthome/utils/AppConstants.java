@@ -52,6 +52,10 @@ public class AppConstants {
     public static final String PASS_CODE_ENABLE_STATUS = "PASS_CODE_ENABLE_STATUS";
     public static final String TOUCH_ID_ENABLE_STATUS = "TOUCH_ID_ENABLE_STATUS";
     public static final String LOGIN_PIN_PWD_STATUS = "LOGIN_PIN_PWD_STATUS";
+    /**
+     * The app passcode (PIN) that SetPinAndResetPin stores and PinCodeFingerPrintLogin checks.
+     */
+    public static final String PASS_CODE = "PASS_CODE";
     public static final String DEVELOPER_MODE_ENABLE_STATUS = "DEVELOPER_MODE_ENABLE_STATUS";
     public static final String MODE = "MODE";
     // endregion

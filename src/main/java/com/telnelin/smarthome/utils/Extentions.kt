@@ -33,6 +33,14 @@ fun ImageView.loadImage(imageUrl: String, context: Context) {
         .into(this)
 }
 
+/**
+ * The same as imageView.loadImage(imageUrl, context), for callers without an ImageView receiver.
+ * Its JVM name differs because the extension above compiles to the same Java signature.
+ */
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, imageUrl: String, context: Context) =
+    imageView.loadImage(imageUrl, context)
+
 fun View.snack(message: String, length: Int = Snackbar.LENGTH_SHORT, f: Snackbar.() -> Unit) {
     // this is a view
     val snack = Snackbar.make(this, message, length)

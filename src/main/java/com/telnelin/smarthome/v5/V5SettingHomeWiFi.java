@@ -426,7 +426,7 @@ private void dashboardAPICall(){
         Intent shareIntent;
         shareIntent = new Intent(Intent.ACTION_SEND);
 
-        Writer writer = new StringWriter();
+        StringWriter writer = new StringWriter();
         // Wi-Fi QR payload format. For SSID "Home" and password "abc12345" it gives
         // "WIFI:S:Home;T:<wpa string>;P:abc12345;". An empty password gives type "None".
         String WIFI_CONFIG_WITHOUTPW = "WIFI:S:%1$s;T:%2$s;P:%3$s;";

@@ -23,6 +23,12 @@ data class PlacesListResponseModel(
         @SerializedName("placeId")
         var placeId: String = ""
     ) {
+        /**
+         * The place's picture: the same URL as avatarUrl.
+         */
+        val image: String
+            get() = avatarUrl
+
         data class Device(
             @SerializedName("deviceId")
             var deviceId: String = "",
