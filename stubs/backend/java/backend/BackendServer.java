@@ -90,6 +90,15 @@ public class BackendServer {
         return store;
     }
 
+    /**
+     * Signs an account of the data file in, as the login call does, and returns its token.
+     */
+    public String tokenFor(String email) {
+        synchronized (store) {
+            return store.newToken(store.accounts.get(email.toLowerCase()));
+        }
+    }
+
     void register(String name, Api api) {
         apis.put(name, api);
     }

@@ -36,6 +36,11 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    /**
+     * The account of stubs/backend/network.json (password "password1").
+     */
+    protected static final String USER_EMAIL = "demo@example.com";
+
     protected BackendServer backend;
     protected Application app;
 
@@ -48,6 +53,24 @@ public abstract class AppTest {
         AppConstants.BASE_URL = backend.baseUrl();
         APIRequestHandler.getInstance().refreshBaseUrl();
         AppConstants.PREVIOUS_SCREEN = new ArrayList<>();
+        AppConstants.ROUTER_MAP_RESPONSE = null;
+        AppConstants.FEATURES = null;
+        AppConstants.DASHBOARD_RESPONSE = null;
+        AppConstants.FEATURES_CHECK = true;
+        AppConstants.ROUTER_MODEL_CHECK = true;
+        AppConstants.ROUTER_MAP_CHECK = true;
+    }
+
+    /**
+     * Stores the session that a sign-in as the data file's user leaves (as V5LoginScreen does),
+     * so that the launcher routes to the dashboard.
+     */
+    protected void signIn() {
+        PreferenceUtil.storeStringValue(app, AppConstants.AUTHORIZATION, backend.tokenFor(USER_EMAIL));
+        PreferenceUtil.storeBoolPreferenceValue(app, AppConstants.LOGIN_STATUS, true);
+        PreferenceUtil.storeStringValue(app, AppConstants.USER_ID, "U100");
+        PreferenceUtil.storeStringValue(app, AppConstants.USER_EMAIL, USER_EMAIL);
+        PreferenceUtil.storeStringValue(app, AppConstants.SP_ID, "");
     }
 
     /**
@@ -64,13 +87,16 @@ public abstract class AppTest {
     }
 
     /**
-     * Launches the screen that the app started last (null when it started none).
+     * Launches the screen of the app that was started last (null when none was); system screens
+     * such as the permission prompt are passed over.
      */
     @SuppressWarnings("unchecked")
     protected Activity next() {
         Intent intent = null;
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            intent = started;
+            if (started.getComponent() != null) {
+                intent = started;
+            }
         }
         if (intent == null) {
             return null;
