@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -103,6 +104,13 @@ public class BackendServer {
         apis.put(name, api);
     }
 
+    /**
+     * Serves the web pages under path (beside the calls under /api/).
+     */
+    void context(String path, HttpHandler handler) {
+        server.createContext(path, handler);
+    }
+
     private void serveApi(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/api/".length());
         int status = 200;
@@ -143,7 +151,7 @@ public class BackendServer {
         String text = buffer.toString(StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
-            return Multipart.fields(text, type);
+            return Multipart.fields(buffer.toByteArray(), type);
         }
         JsonElement json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
         if (json.isJsonObject()) {

@@ -29,6 +29,10 @@ public class Store {
     JsonObject data;
     final Map<String, JsonObject> accounts = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
+    /**
+     * Files the app uploaded (pictures), by name; PeopleFiles serves them under files/.
+     */
+    final Map<String, byte[]> files = new HashMap<>();
     private int nextId;
 
     synchronized void load() {
@@ -40,6 +44,7 @@ public class Store {
         }
         accounts.clear();
         tokens.clear();
+        files.clear();
         if (data.has("accounts")) {
             for (JsonElement account : data.getAsJsonArray("accounts")) {
                 JsonObject copy = account.getAsJsonObject().deepCopy();
@@ -98,6 +103,138 @@ public class Store {
     }
 
     /**
+     * A router's or satellite's status as the app reads it: "GOOD" when online, "EXPIRED" when
+     * its subscription ended, else its status in capitals (e.g. "OFFLINE").
+     */
+    public static String equipmentStatus(JsonObject equipment) {
+        if (equipment.has("expired") && equipment.get("expired").getAsBoolean()) {
+            return "EXPIRED";
+        }
+        String status = equipment.has("status") ? equipment.get("status").getAsString() : "";
+        return status.equalsIgnoreCase("online") ? "GOOD" : status.toUpperCase();
+    }
+
+    /**
+     * A satellite's placement rating of the data file ("excellent", "good", "ok", "poor",
+     * "close") as the app's code for it ("10" to "13", "0"), or "" when it has none.
+     */
+    public static String placementRating(JsonObject satellite) {
+        String rating = satellite.has("satPlacementRating") ? satellite.get("satPlacementRating").getAsString() : "";
+        switch (rating.toLowerCase()) {
+            case "excellent":
+                return "10";
+            case "good":
+                return "11";
+            case "ok":
+                return "12";
+            case "poor":
+                return "13";
+            case "close":
+                return "0";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * A device of the data file as the app's DeviceEntity reads it: its connection, the router or
+     * satellite it is connected through, the person and place it belongs to, and its usage. The
+     * data file holds usage in megabytes; dataUsage is in bytes and networkUsage is the device's
+     * share of all devices' usage in percent.
+     */
+    public synchronized JsonObject deviceEntity(JsonObject device) {
+        String deviceId = device.get("deviceId").getAsString();
+        double totalDownload = 0;
+        double totalUpload = 0;
+        for (JsonElement element : list("devices")) {
+            totalDownload += element.getAsJsonObject().get("download").getAsDouble();
+            totalUpload += element.getAsJsonObject().get("upload").getAsDouble();
+        }
+        double download = device.get("download").getAsDouble();
+        double upload = device.get("upload").getAsDouble();
+        JsonObject entity = new JsonObject();
+        for (String key : new String[]{"deviceId", "name", "type", "subType", "ipAddress", "macAddr", "ifType", "band",
+                "online"}) {
+            entity.add(key, device.get(key));
+        }
+        entity.addProperty("connected2network", device.get("online").getAsBoolean()
+                && !(device.has("blocked") && device.get("blocked").getAsBoolean()));
+        JsonObject dataUsage = new JsonObject();
+        dataUsage.addProperty("download", String.valueOf(Math.round(download * 1_000_000)));
+        dataUsage.addProperty("upload", String.valueOf(Math.round(upload * 1_000_000)));
+        entity.add("dataUsage", dataUsage);
+        JsonObject networkUsage = new JsonObject();
+        networkUsage.addProperty("download", String.valueOf(totalDownload == 0 ? 0 : Math.round(download * 100 / totalDownload)));
+        networkUsage.addProperty("upload", String.valueOf(totalUpload == 0 ? 0 : Math.round(upload * 100 / totalUpload)));
+        entity.add("networkUsage", networkUsage);
+        String routerMac = device.get("routerMac").getAsString();
+        // A satellite, which has no id of its own, is named by its MAC address.
+        JsonObject router = find(list("routers"), "routerMac", routerMac);
+        String routerId = router == null ? routerMac : router.get("routerId").getAsString();
+        if (router == null) {
+            router = find(list("satellites"), "routerMac", routerMac);
+        }
+        JsonObject connectedTo = new JsonObject();
+        if (router != null) {
+            connectedTo.addProperty("routerId", routerId);
+            connectedTo.addProperty("name", router.get("name").getAsString());
+            connectedTo.addProperty("routerMac", routerMac);
+            connectedTo.addProperty("status", equipmentStatus(router));
+        }
+        entity.add("router", connectedTo);
+        JsonObject profile = new JsonObject();
+        JsonObject person = holderOf("profiles", deviceId);
+        if (person != null) {
+            profile.addProperty("id", person.get("personaId").getAsString());
+            profile.addProperty("name", person.get("name").getAsString());
+            profile.addProperty("avatarUrl", person.get("avatarUrl").getAsString());
+            profile.addProperty("blocked", person.get("blocked").getAsBoolean());
+        }
+        entity.add("profile", profile);
+        JsonObject place = new JsonObject();
+        JsonObject room = holderOf("places", deviceId);
+        if (room != null) {
+            place.addProperty("id", room.get("placeId").getAsString());
+            place.addProperty("name", room.get("name").getAsString());
+            place.addProperty("avatarUrl", room.get("avatarUrl").getAsString());
+            place.addProperty("deviceCount", String.valueOf(room.getAsJsonArray("devices").size()));
+        }
+        entity.add("place", place);
+        return entity;
+    }
+
+    /**
+     * The first element of a top-level list (e.g. "profiles", "places") whose "devices" list holds
+     * the device id, or null.
+     */
+    public synchronized JsonObject holderOf(String listName, String deviceId) {
+        for (JsonElement element : list(listName)) {
+            JsonObject holder = element.getAsJsonObject();
+            if (holder.has("devices")) {
+                for (JsonElement id : holder.getAsJsonArray("devices")) {
+                    if (id.getAsString().equals(deviceId)) {
+                        return holder;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A MAC address as the data file writes it ("AA:BB:CC:00:00:01"), from any spelling the app
+     * sends (with or without colons, any case).
+     */
+    public static String macAddress(String mac) {
+        String hex = mac.replaceAll("[^0-9A-Fa-f]", "").toUpperCase();
+        StringBuilder formatted = new StringBuilder();
+        for (int i = 0; i < hex.length(); i += 2) {
+            formatted.append(i == 0 ? "" : ":").append(hex, i, Math.min(i + 2, hex.length()));
+        }
+        return formatted.toString();
+    }
+
+    /**
      * A new id, unique within this run.
      */
     public synchronized String newId() {
@@ -108,6 +245,13 @@ public class Store {
         String token = UUID.randomUUID().toString();
         tokens.put(token, account.get("email").getAsString().toLowerCase());
         return token;
+    }
+
+    /**
+     * The account with that e-mail (any case), or null.
+     */
+    public synchronized JsonObject account(String email) {
+        return accounts.get(email.toLowerCase());
     }
 
     synchronized JsonObject accountByToken(String token) {

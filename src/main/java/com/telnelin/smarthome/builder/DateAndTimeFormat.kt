@@ -320,9 +320,10 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
                     DATE_FORMAT_WITHOUT_YEAR,
                     DATE_FORMAT_WITHOUT_YEAR
                 )
+            // ICU may answer the stand-alone "cccc", which SimpleDateFormat cannot read.
             dateFormatWeek =
                 SimpleDateFormat(
-                    DateFormat.getBestDateTimePattern(dateAndTimeFormatLocale, "EEEE"),
+                    DateFormat.getBestDateTimePattern(dateAndTimeFormatLocale, "EEEE").replace('c', 'E'),
                     this.displayLanguageLocale
                 )
             dateFormatMonth = SimpleDateFormat(
@@ -386,9 +387,10 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
                     DATE_FORMAT_WITHOUT_YEAR,
                     DATE_FORMAT_WITHOUT_YEAR
                 )
+            // ICU may answer the stand-alone "cccc", which SimpleDateFormat cannot read.
             dateFormatWeek =
                 SimpleDateFormat(
-                    DateFormat.getBestDateTimePattern(dateAndTimeFormatLocale, "EEEE"),
+                    DateFormat.getBestDateTimePattern(dateAndTimeFormatLocale, "EEEE").replace('c', 'E'),
                     displayLanguageLocale
                 )
             dateFormatMonth = SimpleDateFormat(
@@ -468,9 +470,10 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
                     DATE_FORMAT_WITHOUT_YEAR,
                     DATE_FORMAT_WITHOUT_YEAR
                 )
+            // ICU may answer the stand-alone "cccc", which SimpleDateFormat cannot read.
             dateFormatWeek =
                 SimpleDateFormat(
-                    DateFormat.getBestDateTimePattern(dateAndTimeFormatLocale, "EEEE"),
+                    DateFormat.getBestDateTimePattern(dateAndTimeFormatLocale, "EEEE").replace('c', 'E'),
                     displayLanguageLocale
                 )
             dateFormatMonth = SimpleDateFormat(

@@ -18,6 +18,7 @@ import com.telnelin.smarthome.output.model.AddedAppListResponse;
 import com.telnelin.smarthome.output.model.AdvPCProfileNotificationResponse;
 import com.telnelin.smarthome.output.model.AlertsResponse;
 import com.telnelin.smarthome.output.model.AlexaAppIdResponse;
+import com.telnelin.smarthome.output.model.ApigeeTokenResponse;
 import com.telnelin.smarthome.output.model.AppSearchResponse;
 import com.telnelin.smarthome.output.model.ArloListResponse;
 import com.telnelin.smarthome.output.model.AvatarResponse;
@@ -121,6 +122,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -191,6 +193,7 @@ public class APIRequestHandler {
         mApiService = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                .addConverterFactory(GsonConverterFactory.create(mGson))
                 .callbackExecutor(mMainHandler::post)
                 .build()
                 .create(ApiService.class);
@@ -356,6 +359,13 @@ public class APIRequestHandler {
 
     public void syncDataAPICALL(SyncDataEntity syncDataEntity, BaseActivity activity) {
         call(activity, "syncDataAPICALL", syncDataEntity, CommonModuleResponse.class);
+    }
+
+    /**
+     * Trades the code of the single sign-on redirect for a session.
+     */
+    public void apigeeTokenAPICall(String code, BaseActivity activity) {
+        call(activity, "apigeeTokenAPICall", params("code", code), ApigeeTokenResponse.class);
     }
 
     /**

@@ -63,6 +63,8 @@ class SSOLoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySalesForceLoginBinding.inflate(getLayoutInflater())
         setContentView(binding.getRoot())
+        AppConstants.BASE_URL = PreferenceUtil.getBaseURL(this)
+        APIRequestHandler.getInstance().refreshBaseUrl()
         try {
             // A missing extras bundle throws here and is caught, so ssoUrl and oauthState stay
             // empty and no redirect is ever accepted. A missing key does not throw; toString() on
@@ -236,6 +238,7 @@ class SSOLoginActivity : BaseActivity() {
 
     private fun getBearerToken(code: String) {
         DialogManager.getInstance().showProgress(this)
+        APIRequestHandler.getInstance().apigeeTokenAPICall(code, this)
     }
 
     private fun getWhiteLabelInfoAPICall(spid: String) {

@@ -872,6 +872,8 @@ public class V5Dashboard extends BaseActivity {
             // the popup path.
             if (removeRouter) {
                 removeRouter = false;
+                // The cached map still holds the removed router: it is fetched anew.
+                AppConstants.ROUTER_MAP_CHECK = true;
                 dashboardAPICall();
             } else if (AppConstants.INSTALL_POPUP) {
 

@@ -1,0 +1,51 @@
+package com.telnelin.smarthome.auth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.telnelin.smarthome.AppTest;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.ui.loginregconfig.Splash;
+import com.telnelin.smarthome.v5.V5LoginScreen;
+
+/**
+ * Reaches the sign-in screen from the launcher as a new user does, and reads the alerts shown.
+ */
+abstract class AuthTestBase extends AppTest {
+
+    /**
+     * The launcher, then "Get started" on the splash screen.
+     */
+    protected V5LoginScreen openLogin() {
+        launch(Splash.class);
+        idleFor(100);
+        next().findViewById(R.id.let_get_btn).performClick();
+        return (V5LoginScreen) next();
+    }
+
+    /**
+     * Waits for the screen that the app starts next (after a back-end reply).
+     */
+    protected void waitForNextScreen() {
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+    }
+
+    /**
+     * Waits for an alert popup and answers its message.
+     */
+    protected String alert() {
+        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.alert_msg_txt) != null);
+        Dialog dialog = dialog();
+        return ((TextView) dialog.findViewById(R.id.alert_msg_txt)).getText().toString();
+    }
+
+    /**
+     * Closes the alert popup with its OK button.
+     */
+    protected void closeAlert() {
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        idle();
+    }
+}

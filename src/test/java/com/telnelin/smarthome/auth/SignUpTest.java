@@ -1,0 +1,55 @@
+package com.telnelin.smarthome.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.ui.loginregconfig.V4Registration;
+import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.utils.PreferenceUtil;
+import com.telnelin.smarthome.v4.ui.device.SetupRouterStep1;
+
+import org.junit.Test;
+
+public class SignUpTest extends AuthTestBase {
+
+    private V4Registration openSignUp() {
+        openLogin().findViewById(R.id.btn_sign_up).performClick();
+        return (V4Registration) next();
+    }
+
+    private void signUp(Activity screen, String email) {
+        ((EditText) screen.findViewById(R.id.reg_fn_id_edt)).setText("Alex");
+        ((EditText) screen.findViewById(R.id.reg_ln_id_edt)).setText("Morgan");
+        ((EditText) screen.findViewById(R.id.reg_email_id_edt)).setText(email);
+        ((EditText) screen.findViewById(R.id.reg_pwd_edt)).setText("secret123");
+        ((EditText) screen.findViewById(R.id.cnf_pwd_edt)).setText("secret123");
+        ((CheckBox) screen.findViewById(R.id.reg_contact_cb)).setChecked(true);
+        screen.findViewById(R.id.reg_signup_btn).performClick();
+    }
+
+    @Test
+    public void signUpCreatesTheAccountSignsInAndOpensRouterSetup() {
+        signUp(openSignUp(), "alex@example.com");
+        waitForNextScreen();
+        assertTrue(next() instanceof SetupRouterStep1);
+
+        JsonObject account = backend.store().account("alex@example.com");
+        assertEquals("Alex", account.get("firstName").getAsString());
+        assertEquals("Morgan", account.get("lastName").getAsString());
+        assertEquals(account.get("userId").getAsString(), PreferenceUtil.getStringValue(app, AppConstants.USER_ID));
+        assertTrue(PreferenceUtil.getBoolPreferenceValue(app, AppConstants.LOGIN_STATUS));
+    }
+
+    @Test
+    public void signUpWithATakenEmailShowsTheCodesAlert() {
+        signUp(openSignUp(), USER_EMAIL);
+        assertEquals(app.getString(R.string.m_reg_user), alert());
+        assertEquals("Dana", backend.store().account(USER_EMAIL).get("firstName").getAsString());
+    }
+}

@@ -1,0 +1,134 @@
+package com.telnelin.smarthome.net;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.telnelin.smarthome.AppTest;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.ui.loginregconfig.Splash;
+import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.v5.MyNetworksNewV5;
+import com.telnelin.smarthome.v5.V5Dashboard;
+
+import backend.Store;
+
+/**
+ * Opens the networks screen the way a signed-in user reaches it: the launcher routes to the
+ * dashboard, whose "my network" card opens the networks screen on its networks tab.
+ */
+abstract class NetTestBase extends AppTest {
+
+    protected MyNetworksNewV5 openNetworks() {
+        signIn();
+        AppConstants.TAB_NUMBER = 0;
+        launch(Splash.class);
+        idleFor(100);
+        Activity dashboard = next();
+        assertTrue(dashboard instanceof V5Dashboard);
+        waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && AppConstants.FEATURES != null
+                && AppConstants.ROUTER_MAP_RESPONSE != null && AppConstants.DASHBOARD_RESPONSE != null);
+        dashboard.findViewById(R.id.dash_my_network_txt_speed).performClick();
+        Activity networks = next();
+        assertTrue(networks instanceof MyNetworksNewV5);
+        RecyclerView list = networks.findViewById(R.id.my_networks_recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return (MyNetworksNewV5) networks;
+    }
+
+    /**
+     * Clicks a tab of the networks screen and waits until its list is filled.
+     */
+    protected void openTab(MyNetworksNewV5 networks, int tabId) {
+        networks.findViewById(tabId).performClick();
+        RecyclerView list = networks.findViewById(R.id.my_networks_recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        idle();
+    }
+
+    /**
+     * Clicks a view and runs what the click posted (ButterKnife takes one click per frame).
+     */
+    protected void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /**
+     * Clicks the list row (a RecyclerView item) that shows the text.
+     */
+    protected static void clickRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The popup shown last that is still showing and has a view of that id (null when none).
+     */
+    protected static Dialog popup(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The message of the alert popup that is showing.
+     */
+    protected static String alertText() {
+        Dialog alert = popup(R.id.alert_msg_txt);
+        assertNotNull("no alert", alert);
+        return ((TextView) alert.findViewById(R.id.alert_msg_txt)).getText().toString();
+    }
+
+    /**
+     * Clicks the button of that id on the popup that shows it.
+     */
+    protected void clickPopup(int id) {
+        Dialog dialog = popup(id);
+        assertNotNull("no popup with that button", dialog);
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    protected JsonObject stored(String list, String key, String value) {
+        return Store.find(backend.store().list(list), key, value);
+    }
+}

@@ -1,0 +1,202 @@
+package com.telnelin.smarthome.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.v4.ui.add.GuestWiFiNew;
+import com.telnelin.smarthome.v5.MyNetworksNewV5;
+import com.telnelin.smarthome.v5.V5AddNetwork;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.Calendar;
+
+public class WifiNetworksTest extends NetTestBase {
+
+    /**
+     * Opens the add screen from the "+" menu of the networks screen and waits for its lists.
+     */
+    private V5AddNetwork openAdd(MyNetworksNewV5 networks) {
+        click(networks, R.id.my_networks_title_add_img);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.item1));
+        Activity add = next();
+        assertTrue(add instanceof V5AddNetwork);
+        Spinner security = add.findViewById(R.id.add_net_auth_type_spinner);
+        waitUntil(() -> security.getAdapter() != null && security.getAdapter().getCount() > 0);
+        return (V5AddNetwork) add;
+    }
+
+    /**
+     * Picks the kind of network on the first page, which opens the second page.
+     */
+    private void pickType(V5AddNetwork add, int nameId) {
+        click(add, R.id.wire_spinner_drop_down_img_extra);
+        Spinner types = add.findViewById(R.id.wireless_spinner_extra);
+        types.setSelection(position(types, add.getString(nameId)));
+        idle();
+        assertTrue(add.findViewById(R.id.second_scroll_view).isShown());
+    }
+
+    private static int position(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItem(i).toString().equals(item)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    /**
+     * Saves the form and confirms the saved popup, skipping the share offer.
+     */
+    private void save(V5AddNetwork add) {
+        click(add, R.id.save_lay);
+        waitUntil(() -> popup(R.id.alert_msg_txt) != null);
+        clickPopup(R.id.alert_positive_btn);
+        clickPopup(R.id.skip_btn);
+        assertTrue(add.isFinishing());
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Shows the networks tab again (through the equipment tab), which reloads its list.
+     */
+    private void reloadNetworks(MyNetworksNewV5 networks) {
+        openTab(networks, R.id.my_networks_equipment_txt);
+        click(networks, R.id.my_networks_e_txt);
+        waitUntil(() -> texts(networks).contains("HomeNet  (Primary)"));
+    }
+
+    @Test
+    public void addingACustomNetworkAndAScheduledGuestNetworkListsThem() {
+        MyNetworksNewV5 networks = openNetworks();
+
+        V5AddNetwork custom = openAdd(networks);
+        pickType(custom, R.string.custom_new);
+        type(custom, R.id.add_net_ssid_edt_txt, "Office-Net");
+        type(custom, R.id.add_net_wifi_pwd_edt, "officework1");
+        save(custom);
+
+        V5AddNetwork guest = openAdd(networks);
+        pickType(guest, R.string.custom_new);
+        ((Spinner) guest.findViewById(R.id.wireless_spinner)).setSelection(0);
+        idle();
+        click(guest, R.id.add_net_custom_lay);
+        System.out.println("DBG1 " + guest.findViewById(R.id.start_date_end_time_lay).getVisibility() + " " + ((Spinner) guest.findViewById(R.id.wireless_spinner)).getSelectedItem());
+        click(guest, R.id.add_net_end_date_lay);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        System.out.println("DBG2 " + guest.findViewById(R.id.start_date_end_time_lay).getVisibility() + " " + texts(guest));
+        type(guest, R.id.add_net_ssid_edt_txt, "Visitors");
+        type(guest, R.id.add_net_wifi_pwd_edt, "visitors2025");
+        save(guest);
+
+        System.out.println("DBG3 " + backend.store().list("secondaryNetworks"));
+        JsonObject office = stored("secondaryNetworks", "ssid", "Office-Net");
+        assertEquals(3, office.get("type").getAsInt());
+        assertTrue(office.get("indefinite").getAsBoolean());
+        JsonObject visitors = stored("secondaryNetworks", "ssid", "Visitors");
+        assertEquals(1, visitors.get("type").getAsInt());
+        assertFalse(visitors.get("indefinite").getAsBoolean());
+        JsonObject duration = visitors.getAsJsonObject("duration");
+        long length = duration.get("endTime").getAsLong() - duration.get("startTime").getAsLong();
+        assertEquals(24 * 3600_000L, length);
+
+        reloadNetworks(networks);
+        assertTrue(texts(networks).contains("Office-Net"));
+        assertTrue(texts(networks).contains("Visitors"));
+    }
+
+    @Test
+    public void editingAndRemovingANetworkIsKept() {
+        MyNetworksNewV5 networks = openNetworks();
+        clickRow(networks, "HomeNet-Guest");
+        Activity details = next();
+        assertTrue(details instanceof GuestWiFiNew);
+        waitUntil(() -> texts(details).contains("HomeNet-Guest") && texts(details).contains("welcome2025"));
+
+        click(details, R.id.edit_lay);
+        V5AddNetwork edit = (V5AddNetwork) next();
+        EditText password = edit.findViewById(R.id.add_net_wifi_pwd_edt);
+        waitUntil(() -> password.getText().toString().equals("welcome2025"));
+        password.setText("guests4ever");
+        save(edit);
+        assertEquals("guests4ever", stored("secondaryNetworks", "eventId", "S1").get("password").getAsString());
+
+        click(details, R.id.edit_lay);
+        V5AddNetwork remove = (V5AddNetwork) next();
+        waitUntil(() -> remove.findViewById(R.id.edit_net_delete_btn).isShown());
+        click(remove, R.id.edit_net_delete_btn);
+        clickPopup(R.id.alert_positive_btn);
+        waitUntil(() -> popup(R.id.alert_msg_txt) != null);
+        assertEquals(remove.getString(R.string.deleted_successfully), alertText());
+        clickPopup(R.id.alert_positive_btn);
+        assertNull(stored("secondaryNetworks", "eventId", "S1"));
+
+        Activity back = next();
+        assertTrue(back instanceof MyNetworksNewV5);
+        waitUntil(() -> texts(back).contains("HomeNet  (Primary)"));
+        assertFalse(texts(back).contains("HomeNet-Guest"));
+    }
+
+    @Test
+    public void anEmptyNameShowsTheAlertAndATakenNameTheStandInsRefusal() {
+        MyNetworksNewV5 networks = openNetworks();
+        V5AddNetwork add = openAdd(networks);
+        pickType(add, R.string.custom_new);
+        type(add, R.id.add_net_wifi_pwd_edt, "officework1");
+        click(add, R.id.save_lay);
+        assertEquals(add.getString(R.string.please_enter_ssid_name), alertText());
+        clickPopup(R.id.alert_positive_btn);
+
+        type(add, R.id.add_net_ssid_edt_txt, "HomeNet");
+        click(add, R.id.save_lay);
+        waitUntil(() -> popup(R.id.alert_msg_txt) != null);
+        assertEquals("A network named HomeNet exists already", alertText());
+        assertEquals(1, backend.store().list("secondaryNetworks").size());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void homeWifiShowsItsNameKeyAndSecurityAndSharesThemAsQrCode() {
+        MyNetworksNewV5 networks = openNetworks();
+        clickRow(networks, "HomeNet  (Primary)");
+        Activity home = next();
+        waitUntil(() -> texts(home).contains("HomeNet") && texts(home).contains("WPA2 Personal"));
+        assertTrue(texts(home).contains("homepass123"));
+
+        click(home, R.id.share_btn);
+        assertNotNull(((android.widget.ImageView) popup(R.id.qr_share).findViewById(R.id.qr_share)).getDrawable());
+        clickPopup(R.id.share_network_lay);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("SSID : HomeNet") && text.contains("homepass123"));
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+}

@@ -1,0 +1,247 @@
+package com.telnelin.smarthome.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telnelin.smarthome.AppTest;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.ui.loginregconfig.Splash;
+import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.utils.PreferenceUtil;
+import com.telnelin.smarthome.v4.ui.device.RouterSetup1;
+import com.telnelin.smarthome.v4.ui.device.RouterSetup10;
+import com.telnelin.smarthome.v4.ui.device.RouterSetup2;
+import com.telnelin.smarthome.v4.ui.device.RouterSetup6;
+import com.telnelin.smarthome.v4.ui.device.SatelliteDetails;
+import com.telnelin.smarthome.v4.ui.device.ScanDevice;
+import com.telnelin.smarthome.v4.ui.device.SetupRouterStep1;
+import com.telnelin.smarthome.v4.ui.device.SetupWifi;
+import com.telnelin.smarthome.v4.ui.router.RouterAuthentication;
+import com.telnelin.smarthome.v5.V5Dashboard;
+import com.telnelin.smarthome.v5.V5ScanSatellite;
+
+import org.junit.Test;
+
+import backend.Store;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+public class OnboardingTest extends AppTest {
+
+    /**
+     * The label code of the router the provider handed out (stubs/backend/network.json).
+     */
+    private static final String ROUTER_CODE = "mac=AABBCC000003&sn=SH2500000301";
+    private static final String NEW_MAC = "AA:BB:CC:00:00:03";
+
+    @Test
+    public void routerOnboardedFromTheDashboardJoinsTheHome() {
+        SetupWifi wifi = reachSetupWifi(ROUTER_CODE);
+        // The branding of the router's provider was loaded on the way.
+        assertEquals("SP200", PreferenceUtil.getStringValue(app, AppConstants.SP_ID));
+        assertEquals("#1A73E8", PreferenceUtil.getStringValue(app, "APP_PRIMARY_COLOR"));
+        assertEquals("SH-R100-0301", text(wifi, R.id.set_wifi_ssid_text));
+
+        setText(wifi, R.id.set_wifi_ssid_text, "Reyes Home");
+        setText(wifi, R.id.set_wifi_pass_edt, "sunflower42");
+        setText(wifi, R.id.set_wifi_place_text, "Hallway");
+        Spinner security = wifi.findViewById(R.id.set_wifi_encryp_btn);
+        security.setSelection(indexOf(security, "WPA3-Personal"));
+        idle();
+        wifi.findViewById(R.id.set_wifi_next_btn).performClick();
+        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.setup_satellite) != null);
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        JsonObject router = Store.find(backend.store().list("routers"), "routerMac", NEW_MAC);
+        assertEquals("Reyes Home", router.get("ssid").getAsString());
+        assertEquals("sunflower42", router.get("password").getAsString());
+        assertEquals(5, router.get("encryptType").getAsInt());
+        assertEquals("Hallway", router.get("place").getAsString());
+        assertEquals("SH-R100", router.get("modelNumber").getAsString());
+        assertNull(Store.find(backend.store().list("unregisteredRouters"), "routerMac", NEW_MAC));
+
+        Activity dashboard = next();
+        assertTrue(dashboard instanceof V5Dashboard);
+        waitUntil(() -> dialog() == null);
+        assertTrue(texts(dashboard).contains(app.getString(R.string.connected)));
+    }
+
+    @Test
+    public void satelliteAddedTheSameWayGoesUnderTheNewRouter() {
+        SetupWifi wifi = reachSetupWifi(ROUTER_CODE);
+        setText(wifi, R.id.set_wifi_pass_edt, "sunflower42");
+        wifi.findViewById(R.id.set_wifi_next_btn).performClick();
+        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.setup_satellite) != null);
+        dialog().findViewById(R.id.setup_satellite).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        V5ScanSatellite scan = (V5ScanSatellite) next();
+        scan(scan, R.id.scan_satellite_scan_view, "mac=AABBCC000103&sn=SH2500000501&fs=FSAN00000501");
+        SatelliteDetails details = (SatelliteDetails) next();
+        waitUntil(() -> dialog() == null);
+        assertEquals("AA:BB:CC:00:01:03", text(details, R.id.reg_rg_manual_mac_edit));
+        details.findViewById(R.id.sat_manual_next_btn).performClick();
+        idle();
+        setText(details, R.id.set_sat_name_txt, "Hallway Satellite");
+        details.findViewById(R.id.set_sat_done_btn).performClick();
+        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.setup_satellite) != null);
+
+        String routerId = Store.find(backend.store().list("routers"), "routerMac", NEW_MAC).get("routerId").getAsString();
+        JsonObject satellite = Store.find(backend.store().list("satellites"), "routerMac", "AA:BB:CC:00:01:03");
+        assertEquals(routerId, satellite.get("routerId").getAsString());
+        assertEquals("Hallway Satellite", satellite.get("name").getAsString());
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        assertTrue(next() instanceof V5Dashboard);
+    }
+
+    @Test
+    public void wifiPasswordShorterThanEightCharactersShowsTheAlert() {
+        SetupWifi wifi = reachSetupWifi(ROUTER_CODE);
+        setText(wifi, R.id.set_wifi_pass_edt, "short12");
+        wifi.findViewById(R.id.set_wifi_next_btn).performClick();
+        idle();
+        assertTrue(alertShows(app.getString(R.string.wifi_pass_contains_eight_char)));
+        assertEquals("welcome0301", Store.find(backend.store().list("routers"), "routerMac", NEW_MAC)
+                .get("password").getAsString());
+    }
+
+    @Test
+    public void routerTheProviderDoesNotKnowIsRefused() {
+        RouterSetup10 confirm = reachRouterSetup10("mac=AABBCC0000FF&sn=SH2500009999");
+        confirm.findViewById(R.id.systemis_btn).performClick();
+        dialog().findViewById(R.id.btn_positive_yes).performClick();
+        waitUntil(() -> alertShows(app.getString(R.string.m_enter_valid_address_number)));
+        assertEquals(0, backend.store().list("routers").size());
+    }
+
+    @Test
+    public void scannedCodeWithoutMacAndSerialIsRefusedAndScanningGoesOn() {
+        ScanDevice scan = reachScanDevice();
+        scan(scan, R.id.scan_device_scan_view, "https://example.com/help");
+        assertTrue(alertShows(app.getString(R.string.invalid_code)));
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        scan(scan, R.id.scan_device_scan_view, ROUTER_CODE);
+        assertTrue(next() instanceof RouterSetup1);
+    }
+
+    @Test
+    public void secureOnboardingAsksForTheSubscriptionsAccountNumber() {
+        RouterSetup10 confirm = reachRouterSetup10("mac=AABBCC000004&sn=SH2500000401");
+        confirm.findViewById(R.id.systemis_btn).performClick();
+        dialog().findViewById(R.id.btn_positive_yes).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        RouterAuthentication authentication = (RouterAuthentication) next();
+
+        setText(authentication, R.id.secure_accnt_text, "4400000000");
+        authentication.findViewById(R.id.secure_next_btn).performClick();
+        waitUntil(() -> alertShows("The account number does not match this router"));
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+
+        setText(authentication, R.id.secure_accnt_text, "4400123456");
+        authentication.findViewById(R.id.secure_next_btn).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(next() instanceof SetupWifi);
+    }
+
+    /**
+     * A home whose router is not set up yet: the dashboard offers the setup, whose first screen
+     * leads to the scanner.
+     */
+    private ScanDevice reachScanDevice() {
+        JsonArray routers = backend.store().list("routers");
+        while (routers.size() > 0) {
+            routers.remove(0);
+        }
+        JsonArray satellites = backend.store().list("satellites");
+        while (satellites.size() > 0) {
+            satellites.remove(0);
+        }
+        signIn();
+        launch(Splash.class);
+        idleFor(100);
+        assertTrue(next() instanceof V5Dashboard);
+        waitUntil(() -> alertShows(app.getString(R.string.please_on_board_router)));
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+
+        SetupRouterStep1 start = (SetupRouterStep1) next();
+        start.findViewById(R.id.btn_router_setup).performClick();
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        return (ScanDevice) next();
+    }
+
+    /**
+     * Scans the router's code and goes through the instructions and the model choice.
+     */
+    private RouterSetup10 reachRouterSetup10(String code) {
+        ScanDevice scan = reachScanDevice();
+        scan(scan, R.id.scan_device_scan_view, code);
+        RouterSetup1 locate = (RouterSetup1) next();
+        locate.findViewById(R.id.foundit_btn).performClick();
+        RouterSetup2 unplug = (RouterSetup2) next();
+        unplug.findViewById(R.id.deviceis_unplugged_btn).performClick();
+
+        RouterSetup6 model = (RouterSetup6) next();
+        waitUntil(() -> dialog() == null);
+        Spinner models = model.findViewById(R.id.model_spinner);
+        assertEquals(3, models.getCount());
+        models.setSelection(indexOf(models, "SH-R100"));
+        idle();
+        model.findViewById(R.id.systemis_btn).performClick();
+        return (RouterSetup10) next();
+    }
+
+    /**
+     * Confirms the router's LED, which registers it; the chain ends on the Wi-Fi setup with the
+     * router's primary network filled in.
+     */
+    private SetupWifi reachSetupWifi(String code) {
+        RouterSetup10 confirm = reachRouterSetup10(code);
+        confirm.findViewById(R.id.systemis_btn).performClick();
+        dialog().findViewById(R.id.btn_positive_yes).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SetupWifi wifi = (SetupWifi) next();
+        waitUntil(() -> dialog() == null);
+        return wifi;
+    }
+
+    private static void scan(Activity screen, int scannerId, String code) {
+        assertTrue(((ZXingScannerView) screen.findViewById(scannerId)).scanText(code));
+    }
+
+    private boolean alertShows(String message) {
+        Dialog dialog = dialog();
+        if (dialog == null) {
+            return false;
+        }
+        TextView text = dialog.findViewById(R.id.alert_msg_txt);
+        return text != null && text.getText().toString().equals(message);
+    }
+
+    private static int indexOf(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).equals(item)) {
+                return i;
+            }
+        }
+        throw new AssertionError(item + " is not offered");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void setText(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+}

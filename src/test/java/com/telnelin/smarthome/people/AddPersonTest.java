@@ -1,0 +1,95 @@
+package com.telnelin.smarthome.people;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.v4.ui.people.PeopleList;
+import com.telnelin.smarthome.v5.V5AddPeople;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+public class AddPersonTest extends PeopleTestBase {
+
+    @Test
+    public void addingAPersonWithNicknameTwoDevicesAndAvatarShowsItInTheList() throws Exception {
+        ActivityController<PeopleList> people = openPeople();
+        people.get().findViewById(R.id.add_img).performClick();
+        V5AddPeople add = open(V5AddPeople.class);
+
+        // The devices no person has yet: D4, D5 and D6.
+        RecyclerView devices = add.findViewById(R.id.add_people_listview);
+        assertEquals(3, devices.getAdapter().getItemCount());
+        row(devices, "Family TV").performClick();
+        row(devices, "Game Console").performClick();
+        ((EditText) add.findViewById(R.id.add_people_first_name)).setText("Jordan");
+
+        allowPictures();
+        add.findViewById(R.id.add_people_image).performClick();
+        dialog().findViewById(R.id.gallery_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
+        File picture = new File(app.getCacheDir(), "beach.png");
+        writePicture(picture);
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        add.findViewById(R.id.save_lay).performClick();
+        for (int i = 0; i < 30; i++) { idleFor(200); Thread.sleep(200); }
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("DEBUG alert=" + alert() + " dialog=" + d + " showing=" + (d == null ? null : d.isShowing() + " " + texts(d.getWindow().getDecorView())) + " jordan=" + person("Jordan") + " finishing=" + add.isFinishing() + " profiles=" + backend.store().list("profiles"));
+        confirm(app.getString(R.string.profile_created_success));
+        assertTrue(add.isFinishing());
+
+        JsonObject jordan = person("Jordan");
+        assertNotNull(jordan);
+        JsonArray owned = new JsonArray();
+        owned.add("D4");
+        owned.add("D6");
+        assertEquals(owned, jordan.getAsJsonArray("devices"));
+        String avatar = jordan.get("avatarUrl").getAsString();
+        assertTrue(avatar, avatar.startsWith(backend.baseUrl() + "files/"));
+        // The stand-in serves the picture the app sent (shrunk by the app before the upload).
+        assertArrayEquals(Files.readAllBytes(new File(app.getCacheDir(), "TempFile.jpg").toPath()), download(avatar));
+
+        resume(people);
+        assertEquals(app.getString(R.string.v4_people) + " (3)",
+                ((TextView) people.get().findViewById(R.id.people_list_count_txt)).getText().toString());
+        assertTrue(texts(row(people.get().findViewById(R.id.people_list_recycler_view), 2)).contains("Jordan"));
+    }
+
+    @Test
+    public void anEmptyNicknameShowsTheAlertAndAddsNobody() {
+        openPeople().get().findViewById(R.id.add_img).performClick();
+        V5AddPeople add = open(V5AddPeople.class);
+        RecyclerView devices = add.findViewById(R.id.add_people_listview);
+        row(devices, "Family TV").performClick();
+        ((EditText) add.findViewById(R.id.add_people_first_name)).setText("   ");
+
+        add.findViewById(R.id.save_lay).performClick();
+        assertEquals(app.getString(R.string.please_enter_nick_name), alert());
+        idleFor(1000);
+        assertEquals(2, backend.store().list("profiles").size());
+        assertFalse(add.isFinishing());
+    }
+}

@@ -1,0 +1,47 @@
+package com.telnelin.smarthome.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.v4.ui.people.PeopleList;
+
+import org.junit.Test;
+
+public class PeopleListTest extends PeopleTestBase {
+
+    @Test
+    public void listShowsTheProfilesTheStandInHolds() {
+        PeopleList list = openPeople().get();
+        assertTrue(AppConstants.CIEP_ENABLED);
+        assertEquals(app.getString(R.string.v4_people) + " (2)",
+                ((TextView) list.findViewById(R.id.people_list_count_txt)).getText().toString());
+        RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
+        assertTrue(texts(row(rows, 0)).contains("Alex"));
+        assertTrue(texts(row(rows, 1)).contains("Sam"));
+        assertTrue(texts(row(rows, "Alex")).contains(app.getString(R.string.online)));
+    }
+
+    @Test
+    public void pausingAndResumingAPersonChangesTheStandIn() {
+        PeopleList list = openPeople().get();
+        RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
+
+        row(rows, "Alex").findViewById(R.id.add_pause_play_img).performClick();
+        settle();
+        assertTrue(personById("P1").get("blocked").getAsBoolean());
+        assertTrue(texts(row(rows, "Alex")).contains(app.getString(R.string.paused)));
+
+        row(rows, "Alex").findViewById(R.id.add_pause_play_txt).performClick();
+        dialog().findViewById(R.id.delete_alerts_btn).performClick();
+        settle();
+        assertFalse(personById("P1").get("blocked").getAsBoolean());
+        assertTrue(texts(row(rows, "Alex")).contains(app.getString(R.string.online)));
+    }
+}

@@ -1,0 +1,155 @@
+package com.telnelin.smarthome.prio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telnelin.smarthome.AppTest;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.ui.loginregconfig.Splash;
+import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.v5.MyNetworksNewV5;
+import com.telnelin.smarthome.v5.V5Dashboard;
+
+/**
+ * Reaches the priorities and security screens the way a signed-in user does: the launcher routes
+ * to the dashboard, whose "my network" card opens the networks screen, whose shortcut tiles open
+ * them. Shared by the priorities and the security tests.
+ */
+public abstract class PrioTestBase extends AppTest {
+
+    private static final int[] TILES = {R.id.txt_1_1, R.id.txt_1_2, R.id.txt_1_3, R.id.txt_1_4,
+            R.id.txt_2_1, R.id.txt_2_2, R.id.txt_2_3};
+
+    /**
+     * Signs in, starts the launcher and opens the networks screen from the dashboard.
+     */
+    protected MyNetworksNewV5 openNetworks() {
+        signIn();
+        AppConstants.TAB_NUMBER = 0;
+        AppConstants.NP_CHECKED = false;
+        launch(Splash.class);
+        idleFor(100);
+        Activity dashboard = next();
+        assertTrue(dashboard instanceof V5Dashboard);
+        waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && AppConstants.FEATURES != null
+                && AppConstants.ROUTER_MAP_RESPONSE != null && AppConstants.DASHBOARD_RESPONSE != null);
+        click(dashboard, R.id.dash_my_network_txt_speed);
+        Activity networks = next();
+        assertTrue(networks instanceof MyNetworksNewV5);
+        return (MyNetworksNewV5) networks;
+    }
+
+    /**
+     * Clicks the networks screen's shortcut tile that shows the text of titleRes (once the
+     * dashboard reply has laid the tiles out) and launches the screen it opens.
+     */
+    protected Activity openTile(MyNetworksNewV5 networks, int titleRes) {
+        String title = app.getString(titleRes);
+        waitUntil(() -> tile(networks, title) != null);
+        click(tile(networks, title));
+        return next();
+    }
+
+    private static View tile(Activity networks, String title) {
+        for (int id : TILES) {
+            TextView tile = networks.findViewById(id);
+            if (tile.isShown() && tile.getText().toString().equals(title)) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the view of that id and runs what the click posted (ButterKnife's click listeners
+     * take no second click until then).
+     */
+    protected void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * The shown TextView under root whose text is text, or null.
+     */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The list row (the RecyclerView item) that shows the text.
+     */
+    protected static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /**
+     * The message of the popup shown last (null when none is showing).
+     */
+    protected String popupMessage() {
+        Dialog dialog = dialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.alert_msg_txt);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /**
+     * Waits for the popup with that message and clicks its OK (positive) button.
+     */
+    protected void confirmPopup(String message) {
+        waitUntil(() -> message.equals(popupMessage()));
+        click(dialog().findViewById(R.id.alert_positive_btn));
+    }
+
+    /**
+     * Sets the time on the time picker that is showing and confirms it.
+     */
+    protected void pickTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) dialog();
+        assertNotNull("no time picker", picker);
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    protected JsonObject qos() {
+        return backend.store().object("qos");
+    }
+
+    protected JsonObject security() {
+        return backend.store().object("security");
+    }
+}

@@ -1,0 +1,42 @@
+package com.telnelin.smarthome.things;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.v4.ui.things.FamilyComputer;
+
+import org.junit.Test;
+
+public class ThingDetailsTest extends ThingsTestBase {
+
+    @Test
+    public void detailsShowStatusOwnerAndTheLastDaysUsage() {
+        FamilyComputer details = openDevice("Alex's Phone");
+        assertEquals("Alex's Phone", text(details, R.id.family_computer_name_txt));
+        assertEquals(details.getString(R.string.things_online), text(details, R.id.family_computer_status_txt));
+        assertTrue(texts(details.findViewById(R.id.family_computer_belongs_to_recycler_view)).contains("Alex"));
+
+        // The history's points of the last 24 hours: 1, 5 and 20 hours ago.
+        LineChart chart = details.findViewById(R.id.family_computer_line_chart);
+        assertEquals(3, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals("322.00", text(details, R.id.usage_txt));
+        assertEquals(details.getString(R.string.mbytes), text(details, R.id.usage_unit));
+    }
+
+    @Test
+    public void weekShowsTheUsageOfTheLastSevenDays() {
+        FamilyComputer details = openDevice("Alex's Phone");
+        details.findViewById(R.id.week_linear).performClick();
+        LineChart chart = details.findViewById(R.id.family_computer_line_chart);
+        waitUntil(() -> chart.getData().getDataSets().get(0).getEntryCount() == 5);
+        assertEquals("967.00", text(details, R.id.usage_txt));
+    }
+
+    private static String text(FamilyComputer details, int id) {
+        return ((TextView) details.findViewById(id)).getText().toString();
+    }
+}
