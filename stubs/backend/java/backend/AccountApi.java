@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * Accounts: sign-up, sign-in, password reset, the provider's white label, the account's language
- * and the router data sync (the router model menu, modelItemAPICall, is in DashboardApi). Sign-in through the single sign-on pages is in
- * {@link SsoService}.
+ * and the router data sync. Sign-in through the single sign-on pages is in {@link SsoService}; the
+ * router model menu (modelItemAPICall) is in DashboardApi.
  */
 class AccountApi {
 

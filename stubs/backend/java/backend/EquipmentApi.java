@@ -68,7 +68,7 @@ class EquipmentApi {
         });
         server.register("satelliteAddAPICall", call -> {
             call.account();
-            String mac = call.str("macAddress").trim().toUpperCase();
+            String mac = Store.macAddress(call.str("macAddress"));
             String serialNumber = call.str("serialNumber").trim();
             if (!mac.matches("([0-9A-F]{2}:){5}[0-9A-F]{2}") || serialNumber.isEmpty()) {
                 throw new ApiError(500, "Enter a valid MAC address and serial number");
@@ -256,7 +256,7 @@ class EquipmentApi {
     }
 
     private static JsonObject satellite(Store store, String mac) throws ApiError {
-        JsonObject satellite = Store.find(store.list("satellites"), "routerMac", mac.toUpperCase());
+        JsonObject satellite = Store.find(store.list("satellites"), "routerMac", Store.macAddress(mac));
         if (satellite == null) {
             throw new ApiError(404, "No such satellite: " + mac);
         }

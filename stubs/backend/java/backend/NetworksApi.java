@@ -201,6 +201,9 @@ class NetworksApi {
             call.account();
             JsonObject router = router(call.store, call.required("routerId"));
             JsonObject app = app(call.store, call.required("appId"));
+            if (!Store.equipmentStatus(router).equals("GOOD")) {
+                throw new ApiError(500, router.get("name").getAsString() + " does not answer");
+            }
             if (!installedApps(router).remove(app.get("id"))) {
                 throw new ApiError(404, app.get("name").getAsString() + " is not installed on "
                         + router.get("name").getAsString());

@@ -64,7 +64,6 @@ class PeopleApi {
             return personaStations(call.store, person);
         });
         server.register("advPCProfileAddDeviceApiCall", call -> {
-            System.out.println("DEBUG add " + call.body);
             call.account();
             JsonObject person = add(call.store, call.str("name"), array(call.body, "stations"));
             JsonObject response = new JsonObject();
@@ -222,6 +221,7 @@ class PeopleApi {
     private static JsonObject add(Store store, String name, JsonArray stations) throws ApiError {
         JsonObject person = new JsonObject();
         person.addProperty("personaId", "P" + store.newId());
+        person.addProperty("name", "");
         person.addProperty("avatarUrl", "");
         person.addProperty("blocked", false);
         person.addProperty("scheduledBlocked", false);

@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Places: rooms of the home, each with a name, a picture and the devices in it (a device is in
@@ -108,7 +109,7 @@ class PlacesApi {
                 return null;
             }
             if (current != null) {
-                throw new ApiError(409, "The device is in " + current.get("name").getAsString());
+                current.getAsJsonArray("devices").remove(new JsonPrimitive(deviceId));
             }
             place.getAsJsonArray("devices").add(deviceId);
             return null;
@@ -116,7 +117,7 @@ class PlacesApi {
         server.register("removeDeviceFromPlaceApi", call -> {
             call.account();
             JsonObject place = place(call);
-            if (!place.getAsJsonArray("devices").remove(call.body.get("deviceId"))) {
+            if (!place.getAsJsonArray("devices").remove(new JsonPrimitive(call.required("deviceId")))) {
                 throw new ApiError(404, "The device is not in this place");
             }
             return null;

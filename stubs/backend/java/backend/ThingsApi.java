@@ -12,10 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Things (devices): details, rename, type, owner, charts, WPS. A device's usage chart is
- * read from its "usage" history (bytes down and up, some hours ago); the person a
- * device belongs to is the profile whose "devices" hold its id. WPS keeps its start time on the
- * router.
+ * Things (devices): details, rename, type, owner, charts, WPS. A device's usage chart is read
+ * from its "usage" history (bytes down and up, some hours ago); the person a device belongs to is
+ * the profile whose "devices" hold its id. WPS keeps its start time on the router.
  */
 class ThingsApi {
 

@@ -15,6 +15,7 @@ import com.telnelin.smarthome.services.APIRequestHandler;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.utils.PreferenceUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -46,19 +51,43 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        restoreAppConstants();
         backend = BackendServer.start(0);
         backend.reset();
         app = RuntimeEnvironment.getApplication();
         PreferenceUtil.storeStringValue(app, AppConstants.USER_SELECTED_BASE_URL, backend.baseUrl());
         AppConstants.BASE_URL = backend.baseUrl();
         APIRequestHandler.getInstance().refreshBaseUrl();
-        AppConstants.PREVIOUS_SCREEN = new ArrayList<>();
-        AppConstants.ROUTER_MAP_RESPONSE = null;
-        AppConstants.FEATURES = null;
-        AppConstants.DASHBOARD_RESPONSE = null;
-        AppConstants.FEATURES_CHECK = true;
-        AppConstants.ROUTER_MODEL_CHECK = true;
-        AppConstants.ROUTER_MAP_CHECK = true;
+    }
+
+    /**
+     * Runs what the test's last clicks posted (ButterKnife enables clicks again in a posted task),
+     * so the next test in this sandbox starts with clicks enabled.
+     */
+    @After
+    public void finishPosted() {
+        idle();
+    }
+
+    /**
+     * The app keeps its state in AppConstants' static fields, which outlive a test: each test
+     * starts from the values they had before the first test ran.
+     */
+    private static Map<Field, Object> appConstants;
+
+    private static void restoreAppConstants() throws IllegalAccessException {
+        if (appConstants == null) {
+            appConstants = new HashMap<>();
+            for (Field field : AppConstants.class.getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    appConstants.put(field, field.get(null));
+                }
+            }
+        }
+        for (Map.Entry<Field, Object> entry : appConstants.entrySet()) {
+            Object value = entry.getValue();
+            entry.getKey().set(null, value instanceof ArrayList ? new ArrayList<>((ArrayList<?>) value) : value);
+        }
     }
 
     /**
@@ -70,6 +99,7 @@ public abstract class AppTest {
         PreferenceUtil.storeBoolPreferenceValue(app, AppConstants.LOGIN_STATUS, true);
         PreferenceUtil.storeStringValue(app, AppConstants.USER_ID, "U100");
         PreferenceUtil.storeStringValue(app, AppConstants.USER_EMAIL, USER_EMAIL);
+        PreferenceUtil.storeStringValue(app, AppConstants.USER_PASSWORD, "password1");
         PreferenceUtil.storeStringValue(app, AppConstants.SP_ID, "");
     }
 

@@ -116,7 +116,7 @@ public class V5ContentRestrictionActivity extends BaseActivity {
             selectedItem=4;
         }
         Log.d("selectedItem",""+selectedItem);
-        type_list.setSelection(selectedItem);
+        type_list.setSelection(selectedItem, false);
     }
 
     private void setHeaderView() {

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.builder.DateAndTimeFormat;
+import com.telnelin.smarthome.v4.ui.people.PeopleDetails;
 import com.telnelin.smarthome.v4.ui.people.TimeLimits;
 
 import org.junit.Test;
@@ -22,8 +22,8 @@ public class BedTimesTest extends ControlsTestBase {
 
     @Test
     public void everydayNoneAndCustomAreKeptAndShownAgainAndARangeIsRemoved() {
-        TimeLimits screen = open(TimeLimits.class, "P1", "Alex");
-        settle();
+        PeopleDetails details = openDetails("Alex");
+        TimeLimits screen = open(details);
         assertEquals(0, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
 
         // Everyday from 9:00 PM to 7:00 AM.
@@ -34,8 +34,7 @@ public class BedTimesTest extends ControlsTestBase {
         screen.findViewById(R.id.save_lay).performClick();
         settle();
         assertEquals(7, bedTimes().size());
-        screen = open(TimeLimits.class, "P1", "Alex");
-        settle();
+        screen = reopen(screen, details);
         assertEquals(1, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
         assertEquals(time(screen, 21, 0), text(screen, R.id.from_day_time_txt));
         assertEquals(time(screen, 7, 0), text(screen, R.id.to_day_time_txt));
@@ -46,8 +45,7 @@ public class BedTimesTest extends ControlsTestBase {
         screen.findViewById(R.id.save_lay).performClick();
         settle();
         assertEquals(0, bedTimes().size());
-        screen = open(TimeLimits.class, "P1", "Alex");
-        settle();
+        screen = reopen(screen, details);
         assertEquals(0, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
         assertEquals(screen.getString(R.string.no_limit), text(screen, R.id.mon_day_time_txt));
 
@@ -67,8 +65,7 @@ public class BedTimesTest extends ControlsTestBase {
         screen.onBackPressed();
         settle();
         assertEquals(4, bedTimes().size());
-        screen = open(TimeLimits.class, "P1", "Alex");
-        settle();
+        screen = reopen(screen, details);
         assertEquals(2, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
         assertEquals(time(screen, 6, 0) + " - " + time(screen, 8, 0) + "\n" + time(screen, 20, 0) + " - "
                 + time(screen, 23, 0), text(screen, R.id.mon_day_time_txt));
@@ -89,6 +86,19 @@ public class BedTimesTest extends ControlsTestBase {
         assertEquals(time(screen, 20, 0) + " - " + time(screen, 23, 0), text(screen, R.id.mon_day_time_txt));
     }
 
+    private TimeLimits open(PeopleDetails details) {
+        return (TimeLimits) openControl(details, R.string.bed_time, -1);
+    }
+
+    /**
+     * Leaves the screen and opens it again from the details.
+     */
+    private TimeLimits reopen(TimeLimits screen, PeopleDetails details) {
+        screen.onBackPressed();
+        idle();
+        return open(details);
+    }
+
     /**
      * Adds a range to the day whose list is open, through the bedtime popup.
      */
@@ -107,10 +117,6 @@ public class BedTimesTest extends ControlsTestBase {
 
     private static <T> T view(Activity screen, int id, Class<T> cls) {
         return cls.cast(screen.findViewById(id));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String time(Activity screen, int hour, int minute) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.ui.people.ContentFiltering;
+import com.telnelin.smarthome.v4.ui.people.PeopleDetails;
 
 import org.junit.Test;
 
@@ -17,10 +18,8 @@ public class ContentFilteringTest extends ControlsTestBase {
 
     @Test
     public void levelAndCategorySwitchesAreKept() {
-        ContentFiltering screen = open(ContentFiltering.class, "P1", "Alex");
-        for (int i = 0; i < 50; i++) { idleFor(100); try { Thread.sleep(20); } catch (Exception e) { } }
-        System.out.println("DEBUG dialog " + dialog() + " " + (dialog() == null ? "" : texts(dialog().getWindow().getDecorView())) + " adapter " + ((RecyclerView) screen.findViewById(R.id.content_filtering_restrictions_recycler_view)).getAdapter() + " sel " + ((Spinner) screen.findViewById(R.id.type_list)).getSelectedItemPosition() + " dialogs " + org.robolectric.shadows.ShadowDialog.getShownDialogs());
-        settle();
+        PeopleDetails details = openDetails("Alex");
+        ContentFiltering screen = (ContentFiltering) openControl(details, R.string.restrictions, 0);
         Spinner level = screen.findViewById(R.id.type_list);
         RecyclerView categories = screen.findViewById(R.id.content_filtering_restrictions_recycler_view);
         assertEquals(0, level.getSelectedItemPosition());
@@ -39,8 +38,9 @@ public class ContentFilteringTest extends ControlsTestBase {
         assertEquals("CU", filter().get("selectedGroup").getAsString());
         assertEquals("[\"1\",\"2\",\"3\",\"4\",\"5\",\"7\"]", filter().get("blocked").toString());
 
-        screen = open(ContentFiltering.class, "P1", "Alex");
-        settle();
+        screen.onBackPressed();
+        idle();
+        screen = (ContentFiltering) openControl(details, R.string.restrictions, 0);
         categories = screen.findViewById(R.id.content_filtering_restrictions_recycler_view);
         assertEquals(4, ((Spinner) screen.findViewById(R.id.type_list)).getSelectedItemPosition());
         assertEquals(screen.getString(R.string.blocked_cap), status(categories, 6));

@@ -1,32 +1,104 @@
 package com.telnelin.smarthome.controls;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.v4.ui.people.PeopleDetails;
+import com.telnelin.smarthome.v4.ui.people.PeopleList;
+import com.telnelin.smarthome.v5.MyNetworksNewV5;
+import com.telnelin.smarthome.v5.V5Dashboard;
 
 /**
- * Opens the screens of a person's controls as the person's details open them (the profile
- * requests, AppConstants.CIEP_ENABLED on, with the profile's id and name that PeopleDetails
- * keeps), and reads what the stand-in then holds.
+ * Opens the screens of a person's controls as a signed-in user reaches them: the launcher routes
+ * to the dashboard, the people tab lists the people, a person's details list the controls. Reads
+ * what the stand-in then holds.
  */
 abstract class ControlsTestBase extends AppTest {
 
-    protected <T extends Activity> T open(Class<T> cls, String personId, String name) {
+    /**
+     * Signs in, starts the launcher and waits until the dashboard's calls have ended (they set
+     * the features and AppConstants.CIEP_ENABLED from the routers' parental-control app).
+     */
+    protected Activity openDashboard() {
         signIn();
-        AppConstants.CIEP_ENABLED = true;
-        AppConstants.PROFILE_ID = personId;
-        AppConstants.PROFILE_NAME = name;
-        return launch(cls);
+        launch(Splash.class);
+        idleFor(100);
+        Activity dashboard = next();
+        assertTrue(dashboard instanceof V5Dashboard);
+        waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && AppConstants.FEATURES != null
+                && AppConstants.ROUTER_MAP_RESPONSE != null && AppConstants.DASHBOARD_RESPONSE != null);
+        return dashboard;
+    }
+
+    /**
+     * The details of the person of that name, opened from the people tab.
+     */
+    protected PeopleDetails openDetails(String name) {
+        openDashboard().findViewById(R.id.dash_people_ft_lay).performClick();
+        Activity people = next();
+        assertTrue(people instanceof PeopleList);
+        settle();
+        rowWith(people.findViewById(R.id.people_list_recycler_view), name).performClick();
+        Activity details = next();
+        assertTrue(details instanceof PeopleDetails);
+        settle();
+        return (PeopleDetails) details;
+    }
+
+    /**
+     * Clicks the control row of the details (bedtime or restrictions); for the restrictions, picks
+     * the item of the popup (0 content filter, 1 websites, 2 applications). The screen it opens.
+     */
+    protected Activity openControl(PeopleDetails details, int title, int item) {
+        rowWith(details.findViewById(R.id.people_details_options_list), details.getString(title)).performClick();
+        idle();
+        if (item >= 0) {
+            ListView items = ((AlertDialog) dialog()).getListView();
+            items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
+            idle();
+        }
+        Activity screen = next();
+        settle();
+        return screen;
+    }
+
+    /**
+     * The networks screen, opened from the dashboard's network card, once its shortcut tiles show.
+     */
+    protected Activity openNetworks() {
+        openDashboard().findViewById(R.id.dash_my_network_txt_speed).performClick();
+        Activity networks = next();
+        assertTrue(networks instanceof MyNetworksNewV5);
+        String tile = networks.getString(R.string.global_restrictions);
+        waitUntil(() -> find(networks.getWindow().getDecorView(), tile) != null);
+        return networks;
+    }
+
+    /**
+     * The default restrictions, opened from their tile of the networks screen.
+     */
+    protected Activity openDefaults(Activity networks) {
+        find(networks.getWindow().getDecorView(), networks.getString(R.string.global_restrictions)).performClick();
+        Activity defaults = next();
+        settle();
+        return defaults;
     }
 
     /**
@@ -38,7 +110,8 @@ abstract class ControlsTestBase extends AppTest {
     }
 
     private static boolean isProgress(Dialog dialog) {
-        return dialog.findViewById(R.id.alert_msg_txt) == null && dialog.findViewById(R.id.save_txt) == null;
+        return dialog.findViewById(R.id.alert_msg_txt) == null && dialog.findViewById(R.id.save_txt) == null
+                && !(dialog instanceof AlertDialog);
     }
 
     /**
@@ -69,12 +142,58 @@ abstract class ControlsTestBase extends AppTest {
     }
 
     /**
+     * Types the keyword into an apps screen, which searches half a second after the last key; the
+     * list of results.
+     */
+    protected RecyclerView search(Activity screen, String keyword) {
+        ((EditText) screen.findViewById(R.id.app_sch_edt)).setText(keyword);
+        idleFor(600);
+        settle();
+        return screen.findViewById(R.id.app_list_search_recyclerview);
+    }
+
+    /**
      * The row of a list at position, laid out.
      */
     protected static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The row of a list that shows the text.
+     */
+    protected static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("No row shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -11,10 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
-
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
@@ -22,6 +18,10 @@ import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
 import com.telnelin.smarthome.v5.V5Dashboard;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import backend.Store;
 
@@ -44,7 +44,10 @@ abstract class NetTestBase extends AppTest {
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);
         RecyclerView list = networks.findViewById(R.id.my_networks_recycler_view);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // The shortcut tiles come last, with the dashboard's reply.
+        String mapTile = networks.getString(R.string.network_map_new);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && find(networks.getWindow().getDecorView(), mapTile) != null);
         return (MyNetworksNewV5) networks;
     }
 
@@ -63,6 +66,16 @@ abstract class NetTestBase extends AppTest {
      */
     protected void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /**
+     * Clicks the shown text view with that text.
+     */
+    protected void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        view.performClick();
         idle();
     }
 

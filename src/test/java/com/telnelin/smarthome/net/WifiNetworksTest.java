@@ -12,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 
@@ -102,7 +103,6 @@ public class WifiNetworksTest extends NetTestBase {
         ((Spinner) guest.findViewById(R.id.wireless_spinner)).setSelection(0);
         idle();
         click(guest, R.id.add_net_custom_lay);
-        System.out.println("DBG1 " + guest.findViewById(R.id.start_date_end_time_lay).getVisibility() + " " + ((Spinner) guest.findViewById(R.id.wireless_spinner)).getSelectedItem());
         click(guest, R.id.add_net_end_date_lay);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar tomorrow = Calendar.getInstance();
@@ -110,12 +110,10 @@ public class WifiNetworksTest extends NetTestBase {
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        System.out.println("DBG2 " + guest.findViewById(R.id.start_date_end_time_lay).getVisibility() + " " + texts(guest));
         type(guest, R.id.add_net_ssid_edt_txt, "Visitors");
         type(guest, R.id.add_net_wifi_pwd_edt, "visitors2025");
         save(guest);
 
-        System.out.println("DBG3 " + backend.store().list("secondaryNetworks"));
         JsonObject office = stored("secondaryNetworks", "ssid", "Office-Net");
         assertEquals(3, office.get("type").getAsInt());
         assertTrue(office.get("indefinite").getAsBoolean());
@@ -123,8 +121,9 @@ public class WifiNetworksTest extends NetTestBase {
         assertEquals(1, visitors.get("type").getAsInt());
         assertFalse(visitors.get("indefinite").getAsBoolean());
         JsonObject duration = visitors.getAsJsonObject("duration");
+        // From now until tomorrow, five minutes later (the end time the form starts with).
         long length = duration.get("endTime").getAsLong() - duration.get("startTime").getAsLong();
-        assertEquals(24 * 3600_000L, length);
+        assertEquals((24 * 60 + 5) * 60_000L, length);
 
         reloadNetworks(networks);
         assertTrue(texts(networks).contains("Office-Net"));
@@ -190,7 +189,8 @@ public class WifiNetworksTest extends NetTestBase {
         assertTrue(texts(home).contains("homepass123"));
 
         click(home, R.id.share_btn);
-        assertNotNull(((android.widget.ImageView) popup(R.id.qr_share).findViewById(R.id.qr_share)).getDrawable());
+        ImageView qrCode = popup(R.id.qr_share).findViewById(R.id.qr_share);
+        assertNotNull(qrCode.getDrawable());
         clickPopup(R.id.share_network_lay);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

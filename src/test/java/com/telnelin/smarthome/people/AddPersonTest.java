@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.ui.people.PeopleList;
@@ -50,23 +49,18 @@ public class AddPersonTest extends PeopleTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
-        File picture = new File(app.getCacheDir(), "beach.png");
+        File picture = new File(app.getCacheDir(), "beach.jpg");
         writePicture(picture);
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
 
         add.findViewById(R.id.save_lay).performClick();
-        for (int i = 0; i < 30; i++) { idleFor(200); Thread.sleep(200); }
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("DEBUG alert=" + alert() + " dialog=" + d + " showing=" + (d == null ? null : d.isShowing() + " " + texts(d.getWindow().getDecorView())) + " jordan=" + person("Jordan") + " finishing=" + add.isFinishing() + " profiles=" + backend.store().list("profiles"));
         confirm(app.getString(R.string.profile_created_success));
         assertTrue(add.isFinishing());
 
         JsonObject jordan = person("Jordan");
         assertNotNull(jordan);
-        JsonArray owned = new JsonArray();
-        owned.add("D4");
-        owned.add("D6");
-        assertEquals(owned, jordan.getAsJsonArray("devices"));
+        assertEquals(devices("D4", "D6"), jordan.getAsJsonArray("devices"));
         String avatar = jordan.get("avatarUrl").getAsString();
         assertTrue(avatar, avatar.startsWith(backend.baseUrl() + "files/"));
         // The stand-in serves the picture the app sent (shrunk by the app before the upload).
@@ -76,6 +70,10 @@ public class AddPersonTest extends PeopleTestBase {
         assertEquals(app.getString(R.string.v4_people) + " (3)",
                 ((TextView) people.get().findViewById(R.id.people_list_count_txt)).getText().toString());
         assertTrue(texts(row(people.get().findViewById(R.id.people_list_recycler_view), 2)).contains("Jordan"));
+        android.widget.ImageView img = row(people.get().findViewById(R.id.people_list_recycler_view), 2).findViewById(R.id.people_img);
+        for (int i = 0; i < 20; i++) { idleFor(100); Thread.sleep(100); }
+        byte[] b = download(avatar); System.out.println("DEBUG bytes " + b.length + " " + new String(b, 0, Math.min(60, b.length), java.nio.charset.StandardCharsets.ISO_8859_1));
+        System.out.println("DEBUG drawable " + img.getDrawable() + " " + (img.getDrawable() == null ? "" : img.getDrawable().getIntrinsicWidth()) + " " + shadowOf(((android.graphics.drawable.BitmapDrawable) img.getDrawable()).getBitmap()).getDescription());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
@@ -32,6 +33,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -47,16 +50,23 @@ abstract class PeopleTestBase extends AppTest {
      * tab. The controller lets a test bring the list back to the front.
      */
     protected ActivityController<PeopleList> openPeople() {
+        openDashboard().findViewById(R.id.dash_people_ft_lay).performClick();
+        ActivityController<PeopleList> people = nextController(PeopleList.class);
+        settle();
+        return people;
+    }
+
+    /**
+     * Signs in, starts the launcher and waits until the dashboard's chain of calls has ended.
+     */
+    protected Activity openDashboard() {
         signIn();
         launch(Splash.class);
         idleFor(100);
         Activity dashboard = next();
         assertTrue(dashboard instanceof V5Dashboard);
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK);
-        dashboard.findViewById(R.id.dash_people_ft_lay).performClick();
-        ActivityController<PeopleList> people = nextController(PeopleList.class);
-        settle();
-        return people;
+        return dashboard;
     }
 
     /**
@@ -147,6 +157,17 @@ abstract class PeopleTestBase extends AppTest {
     }
 
     /**
+     * The texts of all rows of a list, laid out.
+     */
+    protected static List<String> rowTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.addAll(texts(row(list, i)));
+        }
+        return texts;
+    }
+
+    /**
      * The person of the stand-in with that name, or null.
      */
     protected JsonObject person(String name) {
@@ -168,6 +189,17 @@ abstract class PeopleTestBase extends AppTest {
     }
 
     /**
+     * Device ids as the stand-in keeps them for a person.
+     */
+    protected static JsonArray devices(String... ids) {
+        JsonArray array = new JsonArray();
+        for (String id : ids) {
+            array.add(id);
+        }
+        return array;
+    }
+
+    /**
      * Lets the app take pictures and read the gallery, as the user allows on the first prompt.
      */
     protected void allowPictures() {
@@ -176,7 +208,7 @@ abstract class PeopleTestBase extends AppTest {
     }
 
     /**
-     * A picture as a camera or the gallery leaves it: a 640 x 480 PNG file.
+     * A picture as a camera or the gallery leaves it: a 640 x 480 JPEG file.
      */
     protected static void writePicture(File file) throws IOException {
         BufferedImage image = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
@@ -184,7 +216,7 @@ abstract class PeopleTestBase extends AppTest {
         graphics.setColor(Color.ORANGE);
         graphics.fillOval(120, 40, 400, 400);
         graphics.dispose();
-        ImageIO.write(image, "png", file);
+        ImageIO.write(image, "jpg", file);
     }
 
     /**

@@ -37,7 +37,6 @@ public abstract class PrioTestBase extends AppTest {
     protected MyNetworksNewV5 openNetworks() {
         signIn();
         AppConstants.TAB_NUMBER = 0;
-        AppConstants.NP_CHECKED = false;
         launch(Splash.class);
         idleFor(100);
         Activity dashboard = next();

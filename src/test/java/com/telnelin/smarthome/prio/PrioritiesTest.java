@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,7 +45,6 @@ public class PrioritiesTest extends PrioTestBase {
      */
     private MyPriorities1 openPriorities() {
         if (networks == null) {
-            AppConstants.DEFAULT_QOS_PROFILE = new ArrayList<>();
             networks = openNetworks();
         }
         Activity priorities = openTile(networks, R.string.priorities_new);
@@ -191,6 +191,45 @@ public class PrioritiesTest extends PrioTestBase {
         confirmPopup(app.getString(R.string.start_should_earlier_end));
         idleFor(500);
         assertEquals(2, qos().getAsJsonArray("schedules").size());
+    }
+
+    @Test
+    public void threeSchedulesBlockANewOne() {
+        JsonObject third = qos().getAsJsonArray("schedules").get(0).getAsJsonObject().deepCopy();
+        third.addProperty("id", "Q3");
+        qos().getAsJsonArray("schedules").add(third);
+        MyPriorities1 priorities = openPriorities();
+        View newSchedule = priorities.findViewById(R.id.myprior_setnew_traffic_prior_btn);
+        assertEquals(0.5f, newSchedule.getAlpha(), 0f);
+        click(newSchedule);
+        assertNull(next());
+    }
+
+    @Test
+    public void aSixthPriorityDeviceIsRefusedWithTheAlert() {
+        MyPriorities1 priorities = openPriorities();
+        click(priorities, R.id.connected_devices_lay);
+        Activity devices = next();
+        RecyclerView chosen = devices.findViewById(R.id.device_priority_recycler_view);
+        waitUntil(() -> chosen.getAdapter() != null);
+        click(devices, R.id.device_prior_add_device_btn);
+        for (String name : new String[]{"Alex's Phone", "Alex's Laptop", "Sam's Phone", "Office Printer"}) {
+            click(row(devices, name));
+        }
+        click(row(devices, "Game Console"));
+        assertEquals(app.getString(R.string.you_can_add_5_devices), popupMessage());
+        assertFalse(((CheckBox) row(devices, "Game Console").findViewById(R.id.select_checkbox)).isChecked());
+        click(dialog().findViewById(R.id.alert_positive_btn));
+        click(devices, R.id.device_prior_cancel_txt);
+    }
+
+    @Test
+    public void openingAScheduleRemovedMeanwhileShowsTheRefusal() {
+        MyPriorities1 priorities = openPriorities();
+        Store.remove(qos().getAsJsonArray("schedules"), "id", "Q2");
+        click(row(priorities, "Movie night"));
+        assertTrue(next() instanceof EditTrafficPriority);
+        waitUntil(() -> "No such schedule".equals(popupMessage()));
     }
 
     /**

@@ -24,14 +24,14 @@ public class ThingTypeTest extends ThingsTestBase {
     @Test
     public void typeChangeIsKeptAndShownInTheList() {
         Spinner spinner = openTypeSpinner("Family TV");
-        assertEquals("Console", spinner.getSelectedItem());
-        select(spinner, "Television");
+        assertEquals("Television", spinner.getSelectedItem());
+        select(spinner, "Media player");
 
         assertEquals(app.getString(R.string.device_type_update_success), alert());
-        assertEquals(6, storedDevice("D4").get("type").getAsInt());
+        assertEquals(4, storedDevice("D4").get("type").getAsInt());
         confirm();
         List<String> texts = texts(reopenThings());
-        assertEquals("Family TV", texts.get(texts.indexOf("Television") + 1));
+        assertEquals("Family TV", texts.get(texts.indexOf("Media player") + 1));
     }
 
     @Test
@@ -39,11 +39,11 @@ public class ThingTypeTest extends ThingsTestBase {
         JsonObject router = Store.find(backend.store().list("routers"), "routerId", "R1");
         router.addProperty("status", "offline");
         Spinner spinner = openTypeSpinner("Family TV");
-        select(spinner, "Television");
+        select(spinner, "Media player");
 
         assertEquals(app.getString(R.string.m_no_response_server), alert());
-        assertEquals("Console", spinner.getSelectedItem());
-        assertEquals(3, storedDevice("D4").get("type").getAsInt());
+        assertEquals("Television", spinner.getSelectedItem());
+        assertEquals(6, storedDevice("D4").get("type").getAsInt());
     }
 
     /**

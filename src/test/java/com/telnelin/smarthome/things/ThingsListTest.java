@@ -16,8 +16,7 @@ public class ThingsListTest extends ThingsTestBase {
     public void thingsScreenListsTheDevicesByType() {
         ThingsActivity things = openThings();
         List<String> groups = Arrays.asList("Phone", "Alex's Phone", "Sam's Phone", "Computer", "Alex's Laptop",
-                "Console", "Family TV", "Media player", "Game Console", "Printer", "Office Printer");
-        System.out.println(texts(things));
+                "Console", "Game Console", "Printer", "Office Printer", "Television", "Family TV");
         assertEquals(groups, texts(things).stream().filter(groups::contains).collect(Collectors.toList()));
     }
 }

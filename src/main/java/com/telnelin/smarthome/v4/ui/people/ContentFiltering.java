@@ -153,7 +153,7 @@ public class ContentFiltering extends BaseActivity {
         }
         Log.d("selectedItem", "" + selectedItem);
         // selectedItem keeps this position. The selection listener never writes it.
-        type_list.setSelection(selectedItem);
+        type_list.setSelection(selectedItem, false);
     }
 
     /**

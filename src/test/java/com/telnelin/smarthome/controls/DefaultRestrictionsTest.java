@@ -1,0 +1,99 @@
+package com.telnelin.smarthome.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.v4.DefaultRestrictions;
+import com.telnelin.smarthome.v4.ui.people.DefaultApplications;
+import com.telnelin.smarthome.v4.ui.people.DefaultWebsites;
+import com.telnelin.smarthome.v5.V5ContentRestrictionActivity;
+
+import org.junit.Test;
+
+public class DefaultRestrictionsTest extends ControlsTestBase {
+
+    @Test
+    public void theDefaultsAndTheirThreeScreensChangeAndShowTheDefaults() {
+        Activity networks = openNetworks();
+        DefaultRestrictions screen = (DefaultRestrictions) openDefaults(networks);
+        assertTrue(isOn(screen, R.id.res_ss_switch_btn));
+        assertFalse(isOn(screen, R.id.res_yr_switch_btn));
+        assertEquals(screen.getString(R.string.none), text(screen, R.id.res_cr_value_txt));
+        assertEquals(screen.getString(R.string.none), text(screen, R.id.res_wb_value_txt));
+
+        for (int id : new int[]{R.id.res_ss_switch_btn, R.id.res_yr_switch_btn, R.id.dns_block_switch_btn,
+                R.id.icloudrelay_switch_btn}) {
+            screen.findViewById(id).performClick();
+            settle();
+        }
+        assertFalse(isOn(screen, R.id.res_ss_switch_btn));
+        assertTrue(isOn(screen, R.id.res_yr_switch_btn) && isOn(screen, R.id.dns_block_switch_btn)
+                && isOn(screen, R.id.icloudrelay_switch_btn));
+
+        // Content restrictions: the child group.
+        screen.findViewById(R.id.content_ress_lay).performClick();
+        Activity content = next();
+        assertTrue(content instanceof V5ContentRestrictionActivity);
+        settle();
+        ((Spinner) content.findViewById(R.id.type_list)).setSelection(1);
+        settle();
+        RecyclerView categories = content.findViewById(R.id.content_filtering_restrictions_recycler_view);
+        assertEquals(content.getString(R.string.blocked_cap),
+                ((TextView) row(categories, 6).findViewById(R.id.blocked_status)).getText().toString());
+        content.onBackPressed();
+        idle();
+
+        // Websites: one added and blocked.
+        screen.findViewById(R.id.websites_lay).performClick();
+        Activity websites = next();
+        assertTrue(websites instanceof DefaultWebsites);
+        settle();
+        ((EditText) websites.findViewById(R.id.web_name_edt)).setText("ads.example.com");
+        websites.findViewById(R.id.plus_img).performClick();
+        settle();
+        row(websites.findViewById(R.id.web_search_recycler_view), 0).findViewById(R.id.block_lay).performClick();
+        settle();
+        websites.onBackPressed();
+        idle();
+
+        // Apps: one searched, added and blocked.
+        screen.findViewById(R.id.app_count_lay).performClick();
+        Activity apps = next();
+        assertTrue(apps instanceof DefaultApplications);
+        settle();
+        rowWith(search(apps, "video"), "Video Chat").findViewById(R.id.app_search_item_lay).performClick();
+        settle();
+        row(apps.findViewById(R.id.app_list_added_recyclerview), 0).findViewById(R.id.block_lay).performClick();
+        settle();
+
+        JsonObject defaults = backend.store().object("defaultRestrictions");
+        assertEquals("C", defaults.getAsJsonObject("contentFilter").get("selectedGroup").getAsString());
+        assertEquals("ads.example.com", defaults.getAsJsonArray("websites").get(0).getAsJsonObject().get("webUrl").getAsString());
+        assertEquals("A8", defaults.getAsJsonArray("apps").get(0).getAsJsonObject().get("id").getAsString());
+
+        apps.onBackPressed();
+        screen.onBackPressed();
+        idle();
+        screen = (DefaultRestrictions) openDefaults(networks);
+        assertFalse(isOn(screen, R.id.res_ss_switch_btn));
+        assertTrue(isOn(screen, R.id.res_yr_switch_btn));
+        assertEquals("Child", text(screen, R.id.res_cr_value_txt));
+        assertEquals("1 blocked", text(screen, R.id.res_wb_value_txt));
+        assertEquals("1 blocked", text(screen, R.id.res_app_value_txt));
+    }
+
+    private static boolean isOn(Activity screen, int id) {
+        return ((SwitchButton) screen.findViewById(id)).isChecked();
+    }
+}

@@ -1,0 +1,46 @@
+package com.telnelin.smarthome.people;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.v4.SettingMyAccountEdit;
+import com.telnelin.smarthome.v4.myaccountinsettings.MyAccountInSettingActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * The user's own picture, sent with uploadProfileImageUri from the account screen.
+ */
+public class AccountPictureTest extends PeopleTestBase {
+
+    @Test
+    public void choosingAPictureForTheAccountUploadsItAndTheStandInServesIt() throws Exception {
+        openDashboard().findViewById(R.id.dash_user_profile_img).performClick();
+        MyAccountInSettingActivity account = open(MyAccountInSettingActivity.class);
+        account.findViewById(R.id.user_email_lay).performClick();
+        SettingMyAccountEdit edit = open(SettingMyAccountEdit.class);
+
+        allowPictures();
+        edit.findViewById(R.id.profile_img).performClick();
+        dialog().findViewById(R.id.gallery_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        File picture = new File(app.getCacheDir(), "me.jpg");
+        writePicture(picture);
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        settle();
+
+        String url = backend.store().account(USER_EMAIL).get("avatarURL").getAsString();
+        assertTrue(url, url.startsWith(backend.baseUrl() + "files/"));
+        assertArrayEquals(Files.readAllBytes(new File(app.getCacheDir(), "TempFile.jpg").toPath()), download(url));
+    }
+}
