@@ -58,6 +58,7 @@ class ControlsApi {
         server.register("setDefaultAppAPICALL", call -> setApp(call, defaults(call)));
 
         server.register("restrictionsDefaultAPI", call -> restrictions(defaults(call)));
+        // Only the default restrictions screen reads these two, for its switches: the defaults.
         server.register("getSafeSearch", call -> enabled(defaults(call), "safeSearch"));
         server.register("getYoutubeRestriction", call -> enabled(defaults(call), "youtubeRestriction"));
         server.register("setDefaultSafeSearchActivity", call -> setSwitch(call, "safeSearch"));

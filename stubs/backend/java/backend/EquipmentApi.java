@@ -18,8 +18,9 @@ class EquipmentApi {
     static void register(BackendServer server) {
         server.register("getRouterMapV4DetailsAPICall", call -> {
             call.account();
+            // The network map names a satellite by its MAC address.
             String routerId = call.required("routerId");
-            JsonObject satellite = Store.find(call.store.list("satellites"), "routerMac", routerId.toUpperCase());
+            JsonObject satellite = Store.find(call.store.list("satellites"), "routerMac", Store.macAddress(routerId));
             if (satellite != null) {
                 return satelliteDetails(call.store, satellite);
             }
@@ -31,11 +32,7 @@ class EquipmentApi {
         });
         server.register("routerNameUpdateAPICall", call -> {
             call.account();
-            String routerId = call.required("routerId");
-            JsonObject equipment = Store.find(call.store.list("satellites"), "routerMac", routerId.toUpperCase());
-            if (equipment == null) {
-                equipment = NetworksApi.router(call.store, routerId);
-            }
+            JsonObject router = NetworksApi.router(call.store, call.required("routerId"));
             String name = call.required("name").trim();
             String placeId = call.str("place");
             String placeName = "";
@@ -46,8 +43,8 @@ class EquipmentApi {
                 }
                 placeName = place.get("name").getAsString();
             }
-            equipment.addProperty("name", name);
-            equipment.addProperty("place", placeName);
+            router.addProperty("name", name);
+            router.addProperty("place", placeName);
             return null;
         });
         server.register("removeSatelliteAPICALL", call -> {
@@ -201,12 +198,12 @@ class EquipmentApi {
     }
 
     /**
-     * A satellite, which has no id of its own, is named by its MAC address (as in the network
-     * map); a satellite on Wi-Fi tells the health of its link to the router.
+     * A satellite has no router id of its own (the app finds it by its MAC address and offers no
+     * rename); a satellite on Wi-Fi tells the health of its link to the router.
      */
     private static JsonObject satelliteDetails(Store store, JsonObject satellite) {
         JsonObject details = common(satellite);
-        details.add("routerId", satellite.get("routerMac"));
+        details.addProperty("routerId", "");
         String link = satellite.has("interface") ? satellite.get("interface").getAsString() : "wifi";
         details.addProperty("interface", link);
         String rating = Store.placementRating(satellite);

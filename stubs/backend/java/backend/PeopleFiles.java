@@ -123,7 +123,6 @@ class PeopleFiles {
 
     private static void serveFile(Store store, HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
-        System.out.println("DEBUG GET " + name + " " + exchange.getRequestHeaders().getFirst("User-Agent"));
         byte[] bytes;
         synchronized (store) {
             bytes = store.files.get(name);

@@ -176,7 +176,8 @@ class PlacesApi {
                 JsonObject equipment = element.getAsJsonObject();
                 if (equipment.has("place") && equipment.get("place").getAsString().equals(name)) {
                     JsonObject entry = new JsonObject();
-                    entry.addProperty("routerId", equipment.get("routerId").getAsString());
+                    // A satellite has no router id of its own: the app finds it by its MAC.
+                    entry.addProperty("routerId", list.equals("routers") ? equipment.get("routerId").getAsString() : "");
                     entry.addProperty("name", equipment.get("name").getAsString());
                     entry.addProperty("routerMac", equipment.get("routerMac").getAsString());
                     entry.addProperty("status", Store.equipmentStatus(equipment));
@@ -195,13 +196,12 @@ class PlacesApi {
 
     private static JsonObject equipment(JsonObject equipment, String type) {
         JsonObject entry = new JsonObject();
-        entry.addProperty("routerId", equipment.get("routerId").getAsString());
+        entry.addProperty("routerId", type.equals("ROUTER") ? equipment.get("routerId").getAsString() : "");
         entry.addProperty("routerName", equipment.get("name").getAsString());
         entry.addProperty("macAddr", equipment.get("routerMac").getAsString());
         entry.addProperty("status", Store.equipmentStatus(equipment));
         entry.addProperty("interface", type.equals("ROUTER") ? "eth" : "wifi");
-        entry.addProperty("satPlacementRating", equipment.has("satPlacementRating")
-                ? equipment.get("satPlacementRating").getAsString() : "");
+        entry.addProperty("satPlacementRating", Store.placementRating(equipment));
         entry.addProperty("type", type);
         return entry;
     }

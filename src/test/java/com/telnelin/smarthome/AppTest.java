@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.telnelin.smarthome.services.APIRequestHandler;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.utils.PreferenceUtil;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -48,10 +53,15 @@ public abstract class AppTest {
 
     protected BackendServer backend;
     protected Application app;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
         restoreAppConstants();
+        // FileProvider keeps the folders it resolved in a static cache; each test has new ones.
+        Field fileProviderCache = FileProvider.class.getDeclaredField("sCache");
+        fileProviderCache.setAccessible(true);
+        ((Map<?, ?>) fileProviderCache.get(null)).clear();
         backend = BackendServer.start(0);
         backend.reset();
         app = RuntimeEnvironment.getApplication();
@@ -62,10 +72,24 @@ public abstract class AppTest {
 
     /**
      * Runs what the test's last clicks posted (ButterKnife enables clicks again in a posted task),
-     * so the next test in this sandbox starts with clicks enabled.
+     * so the next test in this sandbox starts with clicks enabled, and closes the screens the test
+     * opened, so that none is laid out again in a later test.
      */
     @After
     public void finishPosted() {
+        idle();
+        for (ActivityController<?> controller : launched) {
+            Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                controller.pause();
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                controller.stop();
+            }
+            if (state.isAtLeast(Lifecycle.State.CREATED)) {
+                controller.destroy();
+            }
+        }
         idle();
     }
 
@@ -75,7 +99,7 @@ public abstract class AppTest {
      */
     private static Map<Field, Object> appConstants;
 
-    private static void restoreAppConstants() throws IllegalAccessException {
+    private static void restoreAppConstants() throws ReflectiveOperationException {
         if (appConstants == null) {
             appConstants = new HashMap<>();
             for (Field field : AppConstants.class.getFields()) {
@@ -111,9 +135,10 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        launched.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.telnelin.smarthome.controls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,8 +10,11 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.builder.DateAndTimeFormat;
+import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v4.ui.people.PeopleDetails;
 import com.telnelin.smarthome.v4.ui.people.TimeLimits;
 
@@ -24,33 +28,33 @@ public class BedTimesTest extends ControlsTestBase {
     public void everydayNoneAndCustomAreKeptAndShownAgainAndARangeIsRemoved() {
         PeopleDetails details = openDetails("Alex");
         TimeLimits screen = open(details);
-        assertEquals(0, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
+        assertEquals(0, type(screen).getSelectedItemPosition());
 
         // Everyday from 9:00 PM to 7:00 AM.
-        view(screen, R.id.type_list, Spinner.class).setSelection(1);
+        type(screen).setSelection(1);
         idle();
         pickTime(screen.findViewById(R.id.from_day_time_txt), 21, 0);
         pickTime(screen.findViewById(R.id.to_day_time_txt), 7, 0);
         screen.findViewById(R.id.save_lay).performClick();
         settle();
-        assertEquals(7, bedTimes().size());
+        assertEquals(7, bedTimes("P1").size());
         screen = reopen(screen, details);
-        assertEquals(1, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
+        assertEquals(1, type(screen).getSelectedItemPosition());
         assertEquals(time(screen, 21, 0), text(screen, R.id.from_day_time_txt));
         assertEquals(time(screen, 7, 0), text(screen, R.id.to_day_time_txt));
 
         // None.
-        view(screen, R.id.type_list, Spinner.class).setSelection(0);
+        type(screen).setSelection(0);
         idle();
         screen.findViewById(R.id.save_lay).performClick();
         settle();
-        assertEquals(0, bedTimes().size());
+        assertEquals(0, bedTimes("P1").size());
         screen = reopen(screen, details);
-        assertEquals(0, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
+        assertEquals(0, type(screen).getSelectedItemPosition());
         assertEquals(screen.getString(R.string.no_limit), text(screen, R.id.mon_day_time_txt));
 
         // Custom: Monday and Wednesday, two ranges each.
-        view(screen, R.id.type_list, Spinner.class).setSelection(2);
+        type(screen).setSelection(2);
         idle();
         screen.findViewById(R.id.mon_day_card).performClick();
         settle();
@@ -64,13 +68,11 @@ public class BedTimesTest extends ControlsTestBase {
         addRange(screen, 21, 23);
         screen.onBackPressed();
         settle();
-        assertEquals(4, bedTimes().size());
+        assertEquals(4, bedTimes("P1").size());
         screen = reopen(screen, details);
-        assertEquals(2, view(screen, R.id.type_list, Spinner.class).getSelectedItemPosition());
-        assertEquals(time(screen, 6, 0) + " - " + time(screen, 8, 0) + "\n" + time(screen, 20, 0) + " - "
-                + time(screen, 23, 0), text(screen, R.id.mon_day_time_txt));
-        assertEquals(time(screen, 7, 0) + " - " + time(screen, 9, 0) + "\n" + time(screen, 21, 0) + " - "
-                + time(screen, 23, 0), text(screen, R.id.wed_day_time_txt));
+        assertEquals(2, type(screen).getSelectedItemPosition());
+        assertEquals(range(screen, 6, 8) + "\n" + range(screen, 20, 23), text(screen, R.id.mon_day_time_txt));
+        assertEquals(range(screen, 7, 9) + "\n" + range(screen, 21, 23), text(screen, R.id.wed_day_time_txt));
         assertEquals(screen.getString(R.string.no_limit), text(screen, R.id.tue_day_time_txt));
 
         // The first Monday range is removed.
@@ -80,10 +82,49 @@ public class BedTimesTest extends ControlsTestBase {
         row(ranges, 0).findViewById(R.id.remove_bedtime_img).performClick();
         settle();
         assertEquals(1, ranges.getAdapter().getItemCount());
-        assertEquals(3, bedTimes().size());
+        assertEquals(3, bedTimes("P1").size());
         screen.onBackPressed();
         settle();
-        assertEquals(time(screen, 20, 0) + " - " + time(screen, 23, 0), text(screen, R.id.mon_day_time_txt));
+        assertEquals(range(screen, 20, 23), text(screen, R.id.mon_day_time_txt));
+    }
+
+    @Test
+    public void everydayWithTheSameStartAndEndShowsTheAlertAndIsNotSent() {
+        TimeLimits screen = open(openDetails("Alex"));
+        type(screen).setSelection(1);
+        idle();
+        pickTime(screen.findViewById(R.id.from_day_time_txt), 22, 0);
+        pickTime(screen.findViewById(R.id.to_day_time_txt), 22, 0);
+        screen.findViewById(R.id.save_lay).performClick();
+        idle();
+        assertEquals(screen.getString(R.string.invalid_time_req), alert());
+        assertEquals(0, bedTimes("P1").size());
+    }
+
+    @Test
+    public void withoutTheParentalControlAppTheBedtimesOfThePersonaAreKept() {
+        for (JsonElement router : backend.store().list("routers")) {
+            router.getAsJsonObject().getAsJsonArray("apps").remove(new JsonPrimitive("7"));
+        }
+        TimeLimits screen = open(openDetails("Sam"));
+        assertFalse(AppConstants.CIEP_ENABLED);
+        // Sam's everyday bedtime of the data file.
+        assertEquals(1, type(screen).getSelectedItemPosition());
+        assertEquals(time(screen, 21, 30), text(screen, R.id.from_day_time_txt));
+
+        // A second range on Friday makes the bedtimes custom; removing it makes them everyday again.
+        type(screen).setSelection(2);
+        idle();
+        screen.findViewById(R.id.fri_day_card).performClick();
+        settle();
+        addRange(screen, 13, 15);
+        assertEquals(8, bedTimes("P2").size());
+        row(screen.findViewById(R.id.bedtime_recycler_view), 1).findViewById(R.id.remove_bedtime_img).performClick();
+        settle();
+        screen.onBackPressed();
+        settle();
+        assertEquals(7, bedTimes("P2").size());
+        assertEquals(1, type(screen).getSelectedItemPosition());
     }
 
     private TimeLimits open(PeopleDetails details) {
@@ -111,12 +152,16 @@ public class BedTimesTest extends ControlsTestBase {
         settle();
     }
 
-    private JsonArray bedTimes() {
-        return controls("P1").getAsJsonArray("bedTimes");
+    private JsonArray bedTimes(String personId) {
+        return controls(personId).getAsJsonArray("bedTimes");
     }
 
-    private static <T> T view(Activity screen, int id, Class<T> cls) {
-        return cls.cast(screen.findViewById(id));
+    private static Spinner type(Activity screen) {
+        return screen.findViewById(R.id.type_list);
+    }
+
+    private static String range(Activity screen, int startHour, int endHour) {
+        return time(screen, startHour, 0) + " - " + time(screen, endHour, 0);
     }
 
     private static String time(Activity screen, int hour, int minute) {

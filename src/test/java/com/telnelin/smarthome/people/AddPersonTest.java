@@ -70,10 +70,6 @@ public class AddPersonTest extends PeopleTestBase {
         assertEquals(app.getString(R.string.v4_people) + " (3)",
                 ((TextView) people.get().findViewById(R.id.people_list_count_txt)).getText().toString());
         assertTrue(texts(row(people.get().findViewById(R.id.people_list_recycler_view), 2)).contains("Jordan"));
-        android.widget.ImageView img = row(people.get().findViewById(R.id.people_list_recycler_view), 2).findViewById(R.id.people_img);
-        for (int i = 0; i < 20; i++) { idleFor(100); Thread.sleep(100); }
-        byte[] b = download(avatar); System.out.println("DEBUG bytes " + b.length + " " + new String(b, 0, Math.min(60, b.length), java.nio.charset.StandardCharsets.ISO_8859_1));
-        System.out.println("DEBUG drawable " + img.getDrawable() + " " + (img.getDrawable() == null ? "" : img.getDrawable().getIntrinsicWidth()) + " " + shadowOf(((android.graphics.drawable.BitmapDrawable) img.getDrawable()).getBitmap()).getDescription());
     }
 
     @Test

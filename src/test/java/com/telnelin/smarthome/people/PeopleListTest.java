@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,5 +44,24 @@ public class PeopleListTest extends PeopleTestBase {
         settle();
         assertFalse(personById("P1").get("blocked").getAsBoolean());
         assertTrue(texts(row(rows, "Alex")).contains(app.getString(R.string.online)));
+    }
+
+    @Test
+    public void aPersonPausedByItsScheduleGetsExtraTime() {
+        // Sam's bedtime has begun: the stand-in holds the profile as paused by its schedule.
+        personById("P2").addProperty("scheduledBlocked", true);
+        PeopleList list = openPeople().get();
+        RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
+        assertTrue(texts(row(rows, "Sam")).contains(app.getString(R.string.scheduled_pause)));
+
+        row(rows, "Sam").findViewById(R.id.add_pause_play_img).performClick();
+        Spinner minutes = dialog().findViewById(R.id.encryption_type_spinner);
+        minutes.setSelection(2);
+        dialog().findViewById(R.id.add_time_btn).performClick();
+        settle();
+        assertFalse(personById("P2").get("scheduledBlocked").getAsBoolean());
+        long left = personById("P2").get("extendedUntil").getAsLong() - System.currentTimeMillis();
+        assertTrue(left > 59 * 60_000L && left <= 60 * 60_000L);
+        assertTrue(texts(row(rows, "Sam")).contains(app.getString(R.string.online)));
     }
 }

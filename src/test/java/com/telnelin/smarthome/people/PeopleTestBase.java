@@ -23,6 +23,7 @@ import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v4.ui.people.PeopleList;
 import com.telnelin.smarthome.v5.V5Dashboard;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -43,6 +44,18 @@ import javax.imageio.ImageIO;
  * and reads what the stand-in then holds.
  */
 abstract class PeopleTestBase extends AppTest {
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /**
+     * Closes the screens the test opened, so that none of them is laid out again in a later test.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
+    }
 
     /**
      * Signs in, starts the launcher, waits for the dashboard's calls (which set
@@ -82,6 +95,7 @@ abstract class PeopleTestBase extends AppTest {
         assertNotNull(intent);
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(cls.getName()));
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(controller);
         idle();
         return controller;
     }
@@ -128,7 +142,11 @@ abstract class PeopleTestBase extends AppTest {
      * Waits for the popup with that text and presses its positive button.
      */
     protected void confirm(String message) {
-        waitUntil(() -> message.equals(alert()));
+        try {
+            waitUntil(() -> message.equals(alert()));
+        } catch (AssertionError e) {
+            throw new AssertionError("Expected the popup \"" + message + "\", showing: " + alert());
+        }
         dialog().findViewById(R.id.alert_positive_btn).performClick();
         idle();
     }

@@ -3,6 +3,7 @@ package com.telnelin.smarthome.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public class PersonDetailsTest extends PeopleTestBase {
         assertEquals(app.getString(R.string.this_week), text(details, R.id.total_uagage_text));
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
