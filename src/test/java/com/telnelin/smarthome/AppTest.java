@@ -148,8 +148,9 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected Activity next() {
         Intent intent = null;
+        // Robolectric hands the started screens back newest first.
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (started.getComponent() != null) {
+            if (intent == null && started.getComponent() != null) {
                 intent = started;
             }
         }
