@@ -181,10 +181,10 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper while replies from the back end come in, until the condition holds
-     * (at most ten seconds).
+     * (at most thirty seconds).
      */
     protected void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -96,7 +96,7 @@ public class ArloListOfCameras extends BaseActivity {
                 try {
                     if (AppConstants.isNetworkConnected(this)) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.arlo.app"));
+                        i.setData(Uri.parse("market://details?id=com.arlo.app"));
                         startActivity(i);
                     } else {
                         DialogManager.getInstance().showAlertPopup(this, getString(R.string.no_internet), new InterfaceBtnCallback() {
