@@ -42,9 +42,16 @@ public class AlertsTest extends DashTest {
         openDashboard().findViewById(R.id.header_right_img_lay).performClick();
         Activity alerts = next();
         assertTrue(alerts instanceof V5Alerts);
-        waitUntil(() -> list(alerts).getAdapter() != null);
+        waitForAlerts(alerts);
         idleFor(50);
         return (V5Alerts) alerts;
+    }
+
+    /**
+     * Waits for the list's reply: the screen shows an empty list before it.
+     */
+    private void waitForAlerts(Activity alerts) {
+        waitUntil(() -> list(alerts).getAdapter() != null && list(alerts).getAdapter().getItemCount() > 0);
     }
 
     private static RecyclerView list(Activity alerts) {
@@ -120,7 +127,7 @@ public class AlertsTest extends DashTest {
 
         details.findViewById(R.id.alerts_details_title_back_img).performClick();
         Activity again = next();
-        waitUntil(() -> list(again).getAdapter() != null);
+        waitForAlerts(again);
         assertEquals(count(6, 3), text(again, R.id.alerts_count_txt));
     }
 
@@ -162,7 +169,7 @@ public class AlertsTest extends DashTest {
 
         Activity alerts = next();
         assertTrue(alerts instanceof V5Alerts);
-        waitUntil(() -> list(alerts).getAdapter() != null);
+        waitForAlerts(alerts);
         idleFor(50);
         assertNull(alert("N1"));
         assertFalse(shown(alerts).contains("A threat was blocked on Alex's Laptop"));
@@ -192,7 +199,7 @@ public class AlertsTest extends DashTest {
 
         dialog().findViewById(R.id.alert_positive_btn).performClick();
         Activity alerts = next();
-        waitUntil(() -> list(alerts).getAdapter() != null);
+        waitForAlerts(alerts);
         idleFor(50);
         openDetails(alerts, 2).findViewById(R.id.alerts_details_add_to_trust_lay).performClick();
         assertEquals("Already in the trusted list", popupMessage());
