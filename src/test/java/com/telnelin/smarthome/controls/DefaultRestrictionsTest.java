@@ -47,10 +47,12 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
         assertTrue(content instanceof V5ContentRestrictionActivity);
         settle();
         ((Spinner) content.findViewById(R.id.type_list)).setSelection(1);
-        settle();
         RecyclerView categories = content.findViewById(R.id.content_filtering_restrictions_recycler_view);
-        assertEquals(content.getString(R.string.blocked_cap),
-                ((TextView) row(categories, 6).findViewById(R.id.blocked_status)).getText().toString());
+        // The spinner reports the choice in a posted task; the list comes back after the call.
+        waitUntil(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 6
+                && content.getString(R.string.blocked_cap).equals(
+                ((TextView) row(categories, 6).findViewById(R.id.blocked_status)).getText().toString()));
+        settle();
         content.onBackPressed();
         idle();
 
