@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -72,12 +73,20 @@ public abstract class AppTest {
 
     /**
      * Runs what the test's last clicks posted (ButterKnife enables clicks again in a posted task),
-     * so the next test in this sandbox starts with clicks enabled, and closes the screens the test
-     * opened, so that none is laid out again in a later test.
+     * so the next test in this sandbox starts with clicks enabled, lets the calls still under way
+     * come back, so that no reply of this test lands in the next one (where it would close that
+     * test's progress indicator), and closes the screens the test opened, so that none is laid out
+     * again in a later test.
      */
     @After
     public void finishPosted() {
         idle();
+        // A reply may start another call: the app is done once no call is seen twice in a row.
+        int[] quiet = {0};
+        waitUntil(() -> {
+            quiet[0] = callsUnderWay() ? 0 : quiet[0] + 1;
+            return quiet[0] >= 2;
+        });
         for (ActivityController<?> controller : launched) {
             Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
             if (state.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -163,6 +172,29 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Whether a call to the back end is under way: OkHttp names the thread that runs a call after
+     * the call's URL until the reply has been handed to the main looper.
+     */
+    private static boolean callsUnderWay() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Picks a spinner's item as the user does: the spinner reports the pick once, in a task it
+     * posts. (Robolectric's setSelection(int) reports it at once as well, so a screen would act on
+     * the pick twice, e.g. send its call twice, and the second reply would come after the test
+     * moved on.)
+     */
+    protected static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position, false);
     }
 
     /**

@@ -26,7 +26,7 @@ public class ContentFilteringTest extends ControlsTestBase {
         assertEquals(screen.getString(R.string.allowed), status(categories, 0));
 
         // Preteen blocks its categories: the first five of the data file.
-        level.setSelection(2);
+        pick(level, 2);
         settle();
         assertEquals("P", filter().get("selectedGroup").getAsString());
         assertEquals(screen.getString(R.string.blocked_cap), status(categories, 0));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,7 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
         Activity content = next();
         assertTrue(content instanceof V5ContentRestrictionActivity);
         settle();
-        ((Spinner) content.findViewById(R.id.type_list)).setSelection(1);
+        pick(content.findViewById(R.id.type_list), 1);
         RecyclerView categories = content.findViewById(R.id.content_filtering_restrictions_recycler_view);
         // The spinner reports the choice in a posted task; the list comes back after the call.
         waitUntil(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 6
@@ -63,8 +62,11 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
         settle();
         ((EditText) websites.findViewById(R.id.web_name_edt)).setText("ads.example.com");
         websites.findViewById(R.id.plus_img).performClick();
+        // The list comes back in a second call, after the one that adds the site.
+        RecyclerView sites = websites.findViewById(R.id.web_search_recycler_view);
+        waitUntil(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() == 1);
         settle();
-        row(websites.findViewById(R.id.web_search_recycler_view), 0).findViewById(R.id.block_lay).performClick();
+        row(sites, 0).findViewById(R.id.block_lay).performClick();
         settle();
         websites.onBackPressed();
         idle();
@@ -75,8 +77,10 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
         assertTrue(apps instanceof DefaultApplications);
         settle();
         rowWith(search(apps, "video"), "Video Chat").findViewById(R.id.app_search_item_lay).performClick();
+        RecyclerView added = apps.findViewById(R.id.app_list_added_recyclerview);
+        waitUntil(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
         settle();
-        row(apps.findViewById(R.id.app_list_added_recyclerview), 0).findViewById(R.id.block_lay).performClick();
+        row(added, 0).findViewById(R.id.block_lay).performClick();
         settle();
 
         JsonObject defaults = backend.store().object("defaultRestrictions");

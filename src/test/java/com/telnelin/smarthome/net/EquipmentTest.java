@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +81,16 @@ public class EquipmentTest extends NetTestBase {
     public void renamingARouterIsKept() {
         MyNetworksNewV5 networks = openEquipment();
         V5ThingsSat details = openDetails(networks, "Office Router");
-        click(details, R.id.edit_txt);
+        // The popup offers the places the screen holds when it opens; they come in a call of their
+        // own, and a popup opened before lists none.
+        waitUntil(() -> {
+            click(details, R.id.edit_txt);
+            if (((Spinner) popup(R.id.placeSpinner).findViewById(R.id.placeSpinner)).getCount() > 1) {
+                return true;
+            }
+            clickPopup(R.id.negative_btn);
+            return false;
+        });
         ((EditText) popup(R.id.device_name_edt).findViewById(R.id.device_name_edt)).setText("Study Router");
         clickPopup(R.id.positive_btn);
         waitUntil(() -> popup(R.id.alert_msg_txt) != null);

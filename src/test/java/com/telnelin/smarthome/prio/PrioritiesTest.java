@@ -50,7 +50,10 @@ public class PrioritiesTest extends PrioTestBase {
         Activity priorities = openTile(networks, R.string.priorities_new);
         assertTrue(priorities instanceof MyPriorities1);
         RecyclerView schedules = priorities.findViewById(R.id.priorities1_recycler_view);
-        waitUntil(() -> schedules.getAdapter() != null && !AppConstants.DEFAULT_QOS_PROFILE.isEmpty());
+        // The default order comes in a second call, whose reply takes the progress indicator down
+        // (opened again, the screen still has the order of the first time).
+        waitUntil(() -> schedules.getAdapter() != null && !AppConstants.DEFAULT_QOS_PROFILE.isEmpty()
+                && dialog() == null);
         idle();
         return (MyPriorities1) priorities;
     }

@@ -63,7 +63,7 @@ public class SecurityTest extends PrioTestBase {
         assertEquals(Arrays.asList(0f, 1f, 0f, 0f, 0f, 1f, 0f), bars(chart));
         assertEquals(Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), labels(chart));
 
-        ((Spinner) security.findViewById(R.id.threats_spinner)).setSelection(2);
+        pick(security.findViewById(R.id.threats_spinner), 2);
         waitUntil(() -> bars(chart).equals(Arrays.asList(0f, 2f, 0f, 0f, 1f, 0f, 2f)));
 
         click(security, R.id.month_linear);
@@ -120,14 +120,14 @@ public class SecurityTest extends PrioTestBase {
         assertEquals("5 items in the trusted list", text(trusted, R.id.threat_txt));
 
         Spinner spinner = trusted.findViewById(R.id.trusted_list_filter_spinner);
-        spinner.setSelection(1);
+        pick(spinner, 1);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(texts(list).containsAll(Arrays.asList("Test virus signature in invoice.zip", "Adware installer in setup.exe")));
-        spinner.setSelection(2);
+        pick(spinner, 2);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(texts(list).contains("Port scan from a remote host"));
         assertEquals("1 item in the trusted list", text(trusted, R.id.threat_txt));
-        spinner.setSelection(3);
+        pick(spinner, 3);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(texts(list).containsAll(Arrays.asList("free-prizes.example.com", "cdn.example.org", "Web Threat")));
     }
@@ -159,7 +159,7 @@ public class SecurityTest extends PrioTestBase {
         RecyclerView list = trusted.findViewById(R.id.security_recycler_view);
         Spinner spinner = trusted.findViewById(R.id.trusted_list_filter_spinner);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        spinner.setSelection(2);
+        pick(spinner, 2);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
 
         click(row(trusted, "Port scan from a remote host").findViewById(R.id.remove_trusted_txt));

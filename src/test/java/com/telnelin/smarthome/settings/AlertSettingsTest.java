@@ -76,7 +76,8 @@ public class AlertSettingsTest extends SettingsTestBase {
         assertTrue(switchOf(alerts, "Router offline").isChecked());
 
         switchOf(alerts, "Router offline").performClick();
-        waitUntil(() -> kept().has("ROUTER_OFFLINE"));
+        // The reply takes the progress indicator down.
+        waitUntil(() -> kept().has("ROUTER_OFFLINE") && dialog() == null);
         assertFalse(kept().get("ROUTER_OFFLINE").getAsBoolean());
 
         alerts.onBackPressed();
@@ -92,7 +93,8 @@ public class AlertSettingsTest extends SettingsTestBase {
         assertTrue(push.isChecked());
 
         push.performClick();
-        waitUntil(() -> kept().size() == 6);
+        // The reply (which shows the settings it saved) must be in before the reset's.
+        waitUntil(() -> kept().size() == 6 && dialog() == null);
         for (String type : kept().keySet()) {
             assertFalse(type, kept().get(type).getAsBoolean());
         }

@@ -32,7 +32,8 @@ public class SettingsTest extends SettingsTestBase {
         // An account of the provider: the dashboard keeps its id, so support can be asked for.
         backend.store().account(USER_EMAIL).addProperty("spid", "SP200");
         SettingsV4 settings = openSettings();
-        waitUntil(() -> settings.findViewById(R.id.contact_lay).getVisibility() == View.VISIBLE);
+        // The row shows before the support reply too; the reply takes the progress indicator down.
+        waitUntil(() -> settings.findViewById(R.id.contact_lay).getVisibility() == View.VISIBLE && dialog() == null);
         // The first router's model offers the voice assistant tips.
         assertEquals(View.VISIBLE, settings.findViewById(R.id.things_to_try_lay).getVisibility());
 

@@ -28,10 +28,12 @@ public class SupportAndPagesTest extends SettingsTestBase {
         backend.store().account(USER_EMAIL).addProperty("spid", "SP200");
         backend.store().object("provider").addProperty("phone", "555-0199");
         SettingsV4 settings = openSettings();
-        waitUntil(() -> settings.findViewById(R.id.contact_lay).getVisibility() == View.VISIBLE);
+        // The row shows before the support reply too; the reply takes the progress indicator down.
+        waitUntil(() -> settings.findViewById(R.id.contact_lay).getVisibility() == View.VISIBLE && dialog() == null);
 
         ContactSupport support = open(settings, R.id.contact_lay, ContactSupport.class);
-        waitUntil(() -> support.findViewById(R.id.phone_txt).getVisibility() == View.VISIBLE);
+        // The phone's row shows before the reply too, empty.
+        waitUntil(() -> !text(support, R.id.phone_txt).isEmpty());
         assertEquals("555-0199", text(support, R.id.phone_txt));
         assertEquals("support@example.com", text(support, R.id.email_txt));
         // The provider gives no web site or billing page.

@@ -60,7 +60,7 @@ public class ThingTypeTest extends ThingsTestBase {
 
     @SuppressWarnings("unchecked")
     private void select(Spinner spinner, String type) {
-        spinner.setSelection(((ArrayAdapter<String>) spinner.getAdapter()).getPosition(type));
+        pick(spinner, ((ArrayAdapter<String>) spinner.getAdapter()).getPosition(type));
         idle();
     }
 }
