@@ -1,5 +1,6 @@
 package com.telnelin.smarthome;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnelin.smarthome.services.APIRequestHandler;
 import com.telnelin.smarthome.utils.AppConstants;
@@ -237,6 +239,116 @@ public abstract class AppTest {
     protected Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * The message of the popup shown last (null when none is showing).
+     */
+    protected String popupMessage() {
+        Dialog dialog = dialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.alert_msg_txt);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /**
+     * Waits for a popup with a message (the progress indicator has none) and returns it.
+     */
+    protected String alert() {
+        waitUntil(() -> popupMessage() != null);
+        return popupMessage();
+    }
+
+    /**
+     * Presses the positive button (OK, Move, Yes) of the popup showing.
+     */
+    protected void closeAlert() {
+        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        idle();
+    }
+
+    /**
+     * Waits for the popup with that message and presses its positive button.
+     */
+    protected void confirm(String message) {
+        try {
+            waitUntil(() -> message.equals(popupMessage()));
+        } catch (AssertionError e) {
+            throw new AssertionError("Expected the popup \"" + message + "\", showing: " + popupMessage());
+        }
+        closeAlert();
+    }
+
+    /**
+     * Clicks a view and runs what the click posted (ButterKnife's click listeners take no second
+     * click until then).
+     */
+    protected void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The shown TextView under root whose text is text, or null.
+     */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The list row (the RecyclerView item) on the screen that shows the text.
+     */
+    protected static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    protected static void clickRow(Activity activity, String text) {
+        row(activity, text).performClick();
+    }
+
+    /**
+     * The row of a list at position, laid out.
+     */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The row of a list that shows the text.
+     */
+    protected static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("No row shows " + text);
     }
 
     /**

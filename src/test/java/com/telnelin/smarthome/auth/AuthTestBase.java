@@ -2,9 +2,6 @@ package com.telnelin.smarthome.auth;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.widget.TextView;
-
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.ui.loginregconfig.Splash;
@@ -30,22 +27,5 @@ abstract class AuthTestBase extends AppTest {
      */
     protected void waitForNextScreen() {
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-    }
-
-    /**
-     * Waits for an alert popup and answers its message.
-     */
-    protected String alert() {
-        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.alert_msg_txt) != null);
-        Dialog dialog = dialog();
-        return ((TextView) dialog.findViewById(R.id.alert_msg_txt)).getText().toString();
-    }
-
-    /**
-     * Closes the alert popup with its OK button.
-     */
-    protected void closeAlert() {
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
-        idle();
     }
 }

@@ -7,10 +7,8 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,15 +131,6 @@ abstract class ControlsTestBase extends AppTest {
     }
 
     /**
-     * The text of the alert popup showing, or null.
-     */
-    protected String alert() {
-        Dialog dialog = dialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.alert_msg_txt);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /**
      * Types the keyword into an apps screen, which searches half a second after the last key; the
      * list of results.
      */
@@ -150,50 +139,5 @@ abstract class ControlsTestBase extends AppTest {
         idleFor(600);
         settle();
         return screen.findViewById(R.id.app_list_search_recyclerview);
-    }
-
-    /**
-     * The row of a list at position, laid out.
-     */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * The row of a list that shows the text.
-     */
-    protected static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (texts(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("No row shows " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    protected static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -150,7 +150,7 @@ public class AlertsTest extends DashTest {
     public void deletingAnAlertTakesItOffTheList() {
         V5Alerts alerts = openAlerts();
         row(alerts, 3).findViewById(R.id.delete_lt).performClick();
-        assertEquals(app.getString(R.string.delete_notification), popupMessage());
+        assertEquals(app.getString(R.string.delete_notification), alert());
 
         reloadAfter(alerts, () -> dialog().findViewById(R.id.button_delete).performClick());
 
@@ -164,7 +164,7 @@ public class AlertsTest extends DashTest {
         V5AlertsDetails details = openDetails(openAlerts(), 5);
         details.findViewById(R.id.delete_notification_txt).performClick();
         dialog().findViewById(R.id.button_delete).performClick();
-        assertEquals(app.getString(R.string.deleted_successfully), popupMessage());
+        assertEquals(app.getString(R.string.deleted_successfully), alert());
         dialog().findViewById(R.id.alert_positive_btn).performClick();
 
         Activity alerts = next();
@@ -182,7 +182,7 @@ public class AlertsTest extends DashTest {
 
         reloadAfter(alerts, () -> row(alerts, 4).findViewById(R.id.alerts_mark_as_read_txt).performClick());
 
-        assertEquals("No such alert", popupMessage());
+        assertEquals("No such alert", alert());
         assertFalse(shown(alerts).contains("Sam's Phone reached its bedtime"));
         assertEquals(count(5, 3), text(alerts, R.id.alerts_count_txt));
     }
@@ -191,7 +191,7 @@ public class AlertsTest extends DashTest {
     public void aSecurityAlertAddsItsSiteToTheTrustedListOnce() {
         V5AlertsDetails details = openDetails(openAlerts(), 2);
         details.findViewById(R.id.alerts_details_add_to_trust_lay).performClick();
-        assertEquals(app.getString(R.string.add_to_trust_list), popupMessage());
+        assertEquals(app.getString(R.string.add_to_trust_list), alert());
         JsonElement trusted = Store.find(backend.store().object("security").getAsJsonArray("trusted"),
                 "url", "malware-download.example.net");
         assertNotNull(trusted);
@@ -202,7 +202,7 @@ public class AlertsTest extends DashTest {
         waitForAlerts(alerts);
         idleFor(50);
         openDetails(alerts, 2).findViewById(R.id.alerts_details_add_to_trust_lay).performClick();
-        assertEquals("Already in the trusted list", popupMessage());
+        assertEquals("Already in the trusted list", alert());
     }
 
     @Test

@@ -67,11 +67,11 @@ public class DashboardTest extends DashTest {
         backend.store().list("routers").remove(0);
 
         V5Dashboard dashboard = startSignedIn();
-        assertEquals(app.getString(R.string.please_on_board_router), popupMessage());
+        assertEquals(app.getString(R.string.please_on_board_router), alert());
         dialog().findViewById(R.id.alert_negative_btn).performClick();
 
         dashboard.findViewById(R.id.dash_people_ft_lay).performClick();
-        assertEquals(app.getString(R.string.please_on_board_router), popupMessage());
+        assertEquals(app.getString(R.string.please_on_board_router), alert());
         assertNull(next());
     }
 
@@ -80,7 +80,7 @@ public class DashboardTest extends DashTest {
         Store.find(backend.store().list("routers"), "routerId", "R2").addProperty("modelNumber", "GM1020");
 
         startSignedIn();
-        assertEquals(app.getString(R.string.gm1020), popupMessage());
+        assertEquals(app.getString(R.string.gm1020), alert());
         dialog().findViewById(R.id.alert_positive_btn).performClick();
 
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK);

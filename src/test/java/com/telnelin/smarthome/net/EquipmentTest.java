@@ -45,10 +45,6 @@ public class EquipmentTest extends NetTestBase {
         return (V5ThingsSat) details;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /**
      * Opens the additional details of the shown router or satellite and returns their texts.
      */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,14 +61,6 @@ abstract class NetTestBase extends AppTest {
     }
 
     /**
-     * Clicks a view and runs what the click posted (ButterKnife takes one click per frame).
-     */
-    protected void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    /**
      * Clicks the shown text view with that text.
      */
     protected void clickText(Activity activity, String text) {
@@ -77,36 +68,6 @@ abstract class NetTestBase extends AppTest {
         assertNotNull("nothing shows " + text, view);
         view.performClick();
         idle();
-    }
-
-    /**
-     * Clicks the list row (a RecyclerView item) that shows the text.
-     */
-    protected static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no row shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    protected static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

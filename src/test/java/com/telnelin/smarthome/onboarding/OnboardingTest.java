@@ -237,10 +237,6 @@ public class OnboardingTest extends AppTest {
         throw new AssertionError(item + " is not offered");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void setText(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

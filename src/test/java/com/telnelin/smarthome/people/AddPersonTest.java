@@ -39,8 +39,8 @@ public class AddPersonTest extends PeopleTestBase {
         // The devices no person has yet: D4, D5 and D6.
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
         assertEquals(3, devices.getAdapter().getItemCount());
-        row(devices, "Family TV").performClick();
-        row(devices, "Game Console").performClick();
+        rowWith(devices, "Family TV").performClick();
+        rowWith(devices, "Game Console").performClick();
         ((EditText) add.findViewById(R.id.add_people_first_name)).setText("Jordan");
 
         allowPictures();
@@ -77,7 +77,7 @@ public class AddPersonTest extends PeopleTestBase {
         openPeople().get().findViewById(R.id.add_img).performClick();
         V5AddPeople add = open(V5AddPeople.class);
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
-        row(devices, "Family TV").performClick();
+        rowWith(devices, "Family TV").performClick();
         ((EditText) add.findViewById(R.id.add_people_first_name)).setText("   ");
 
         add.findViewById(R.id.save_lay).performClick();

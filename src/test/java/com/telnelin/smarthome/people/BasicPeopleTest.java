@@ -56,8 +56,8 @@ public class BasicPeopleTest extends PeopleTestBase {
         V5AddPeople add = open(V5AddPeople.class);
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
         assertEquals(3, devices.getAdapter().getItemCount());
-        row(devices, "Family TV").performClick();
-        row(devices, "Office Printer").performClick();
+        rowWith(devices, "Family TV").performClick();
+        rowWith(devices, "Office Printer").performClick();
         ((EditText) add.findViewById(R.id.add_people_first_name)).setText("Robin");
 
         allowPictures();
@@ -102,14 +102,14 @@ public class BasicPeopleTest extends PeopleTestBase {
         edit = open(BasicPCEditPeople.class);
         edit.findViewById(R.id.add_new_lt).performClick();
         idle();
-        row(edit.findViewById(R.id.all_device_add_list_recycler_view), "Game Console").performClick();
+        rowWith(edit.findViewById(R.id.all_device_add_list_recycler_view), "Game Console").performClick();
         edit.findViewById(R.id.edit_title_done_txt).performClick();
         confirm(app.getString(R.string.device_added_success));
         assertEquals(devices("D1", "D2", "D6"), personById("P1").getAsJsonArray("devices"));
         RecyclerView owned = edit.findViewById(R.id.all_device_list_recycler_view);
         waitUntil(() -> rowTexts(owned).contains("Game Console"));
 
-        row(owned, "Alex's Laptop").findViewById(R.id.people_edit_device_delete_lay).performClick();
+        rowWith(owned, "Alex's Laptop").findViewById(R.id.people_edit_device_delete_lay).performClick();
         confirm(app.getString(R.string.are_remove_device) + " \"Alex's Laptop\"?");
         confirm(app.getString(R.string.device_removed_success));
         assertEquals(devices("D1", "D6"), personById("P1").getAsJsonArray("devices"));
@@ -139,7 +139,7 @@ public class BasicPeopleTest extends PeopleTestBase {
 
     private BasicPCEditPeople openEdit(String name) {
         PeopleList list = openPeople().get();
-        row(list.findViewById(R.id.people_list_recycler_view), name).performClick();
+        rowWith(list.findViewById(R.id.people_list_recycler_view), name).performClick();
         details = open(PeopleDetails.class);
         details.findViewById(R.id.people_details_edit_lay).performClick();
         return open(BasicPCEditPeople.class);

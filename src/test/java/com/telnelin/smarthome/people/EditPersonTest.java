@@ -28,7 +28,7 @@ public class EditPersonTest extends PeopleTestBase {
 
     private PeopleDetailsEdit openEdit(String name) {
         people = openPeople();
-        row(people.get().findViewById(R.id.people_list_recycler_view), name).performClick();
+        rowWith(people.get().findViewById(R.id.people_list_recycler_view), name).performClick();
         PeopleDetails details = open(PeopleDetails.class);
         details.findViewById(R.id.people_details_edit_lay).performClick();
         return open(PeopleDetailsEdit.class);
@@ -59,14 +59,14 @@ public class EditPersonTest extends PeopleTestBase {
         idle();
         RecyclerView free = edit.findViewById(R.id.peo_deta_things_recyclerview);
         assertEquals(3, free.getAdapter().getItemCount());
-        row(free, "Family TV").performClick();
+        rowWith(free, "Family TV").performClick();
         edit.findViewById(R.id.peo_deta_edt_done_txt).performClick();
         confirm(app.getString(R.string.device_added_success));
         settle();
         assertEquals(devices("D1", "D2", "D4"), personById("P1").getAsJsonArray("devices"));
         assertEquals(3, owned.getAdapter().getItemCount());
 
-        row(owned, "Alex's Phone").findViewById(R.id.people_edit_device_delete_lay).performClick();
+        rowWith(owned, "Alex's Phone").findViewById(R.id.people_edit_device_delete_lay).performClick();
         confirm(app.getString(R.string.are_remove_device) + " \"Alex's Phone\"?");
         confirm(app.getString(R.string.device_removed_success));
         assertEquals(devices("D2", "D4"), personById("P1").getAsJsonArray("devices"));

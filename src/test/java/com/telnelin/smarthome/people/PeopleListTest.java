@@ -26,7 +26,7 @@ public class PeopleListTest extends PeopleTestBase {
         RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
         assertTrue(texts(row(rows, 0)).contains("Alex"));
         assertTrue(texts(row(rows, 1)).contains("Sam"));
-        assertTrue(texts(row(rows, "Alex")).contains(app.getString(R.string.online)));
+        assertTrue(texts(rowWith(rows, "Alex")).contains(app.getString(R.string.online)));
     }
 
     @Test
@@ -34,16 +34,16 @@ public class PeopleListTest extends PeopleTestBase {
         PeopleList list = openPeople().get();
         RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
 
-        row(rows, "Alex").findViewById(R.id.add_pause_play_img).performClick();
+        rowWith(rows, "Alex").findViewById(R.id.add_pause_play_img).performClick();
         settle();
         assertTrue(personById("P1").get("blocked").getAsBoolean());
-        assertTrue(texts(row(rows, "Alex")).contains(app.getString(R.string.paused)));
+        assertTrue(texts(rowWith(rows, "Alex")).contains(app.getString(R.string.paused)));
 
-        row(rows, "Alex").findViewById(R.id.add_pause_play_txt).performClick();
+        rowWith(rows, "Alex").findViewById(R.id.add_pause_play_txt).performClick();
         dialog().findViewById(R.id.delete_alerts_btn).performClick();
         settle();
         assertFalse(personById("P1").get("blocked").getAsBoolean());
-        assertTrue(texts(row(rows, "Alex")).contains(app.getString(R.string.online)));
+        assertTrue(texts(rowWith(rows, "Alex")).contains(app.getString(R.string.online)));
     }
 
     @Test
@@ -52,9 +52,9 @@ public class PeopleListTest extends PeopleTestBase {
         personById("P2").addProperty("scheduledBlocked", true);
         PeopleList list = openPeople().get();
         RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
-        assertTrue(texts(row(rows, "Sam")).contains(app.getString(R.string.scheduled_pause)));
+        assertTrue(texts(rowWith(rows, "Sam")).contains(app.getString(R.string.scheduled_pause)));
 
-        row(rows, "Sam").findViewById(R.id.add_pause_play_img).performClick();
+        rowWith(rows, "Sam").findViewById(R.id.add_pause_play_img).performClick();
         Spinner minutes = dialog().findViewById(R.id.encryption_type_spinner);
         minutes.setSelection(2);
         dialog().findViewById(R.id.add_time_btn).performClick();
@@ -62,6 +62,6 @@ public class PeopleListTest extends PeopleTestBase {
         assertFalse(personById("P2").get("scheduledBlocked").getAsBoolean());
         long left = personById("P2").get("extendedUntil").getAsLong() - System.currentTimeMillis();
         assertTrue(left > 59 * 60_000L && left <= 60 * 60_000L);
-        assertTrue(texts(row(rows, "Sam")).contains(app.getString(R.string.online)));
+        assertTrue(texts(rowWith(rows, "Sam")).contains(app.getString(R.string.online)));
     }
 }

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,51 +125,6 @@ abstract class PeopleTestBase extends AppTest {
 
     private static boolean isProgress(Dialog dialog) {
         return dialog.findViewById(R.id.alert_msg_txt) == null && dialog.findViewById(R.id.camera_btn) == null;
-    }
-
-    /**
-     * The text of the popup showing, or null.
-     */
-    protected String alert() {
-        Dialog dialog = dialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.alert_msg_txt);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /**
-     * Waits for the popup with that text and presses its positive button.
-     */
-    protected void confirm(String message) {
-        try {
-            waitUntil(() -> message.equals(alert()));
-        } catch (AssertionError e) {
-            throw new AssertionError("Expected the popup \"" + message + "\", showing: " + alert());
-        }
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
-        idle();
-    }
-
-    /**
-     * The row of a list at position, laid out.
-     */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * The row of a list that shows the text.
-     */
-    protected static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (texts(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("No row shows " + text);
     }
 
     /**

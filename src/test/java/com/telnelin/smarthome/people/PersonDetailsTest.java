@@ -3,9 +3,7 @@ package com.telnelin.smarthome.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +18,7 @@ public class PersonDetailsTest extends PeopleTestBase {
 
     private PeopleDetails openDetails(String name) {
         PeopleList list = openPeople().get();
-        row(list.findViewById(R.id.people_list_recycler_view), name).performClick();
+        rowWith(list.findViewById(R.id.people_list_recycler_view), name).performClick();
         return open(PeopleDetails.class);
     }
 
@@ -34,8 +32,8 @@ public class PersonDetailsTest extends PeopleTestBase {
         // Bedtime shows today's range of the bedtimes the stand-in holds for Sam.
         RecyclerView controls = details.findViewById(R.id.people_details_options_list);
         assertEquals(3, controls.getAdapter().getItemCount());
-        assertTrue(texts(row(controls, app.getString(R.string.bed_time))).contains("21:30 - 06:30"));
-        assertTrue(texts(row(controls, app.getString(R.string.restrictions))).contains(app.getString(R.string.view_restrictions)));
+        assertTrue(texts(rowWith(controls, app.getString(R.string.bed_time))).contains("21:30 - 06:30"));
+        assertTrue(texts(rowWith(controls, app.getString(R.string.restrictions))).contains(app.getString(R.string.view_restrictions)));
 
         // Today: one bar per device, the minutes Sam's Phone was online in the last 24 hours.
         BarChart chart = details.findViewById(R.id.people_details_bar_chart);
@@ -48,9 +46,5 @@ public class PersonDetailsTest extends PeopleTestBase {
         assertEquals(7, chart.getData().getEntryCount());
         assertEquals("135", text(details, R.id.people_details_tu_txt));
         assertEquals(app.getString(R.string.this_week), text(details, R.id.total_uagage_text));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

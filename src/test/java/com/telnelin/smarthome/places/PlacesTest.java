@@ -273,10 +273,6 @@ public class PlacesTest extends AppTest {
         return Arrays.asList(ids);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void setText(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
@@ -70,67 +66,9 @@ public abstract class PrioTestBase extends AppTest {
         return null;
     }
 
-    /**
-     * Clicks the view of that id and runs what the click posted (ButterKnife's click listeners
-     * take no second click until then).
-     */
-    protected void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
     protected void click(View view) {
         view.performClick();
         idle();
-    }
-
-    /**
-     * The shown TextView under root whose text is text, or null.
-     */
-    protected static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The list row (the RecyclerView item) that shows the text.
-     */
-    protected static View row(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no row shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /**
-     * The message of the popup shown last (null when none is showing).
-     */
-    protected String popupMessage() {
-        Dialog dialog = dialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.alert_msg_txt);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /**
-     * Waits for the popup with that message and clicks its OK (positive) button.
-     */
-    protected void confirmPopup(String message) {
-        waitUntil(() -> message.equals(popupMessage()));
-        click(dialog().findViewById(R.id.alert_positive_btn));
     }
 
     /**

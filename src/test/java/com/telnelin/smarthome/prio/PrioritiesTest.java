@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +98,7 @@ public class PrioritiesTest extends PrioTestBase {
         pickTime(18, 0);
         drag(schedule.findViewById(R.id.new_schedule_recyclerView), 0, 2);
         click(schedule, R.id.traffic_prior_done_txt);
-        confirmPopup(app.getString(R.string.profile_created_success1));
+        confirm(app.getString(R.string.profile_created_success1));
 
         JsonArray schedules = qos().getAsJsonArray("schedules");
         JsonObject made = schedules.get(schedules.size() - 1).getAsJsonObject();
@@ -122,14 +121,14 @@ public class PrioritiesTest extends PrioTestBase {
         click(edit, R.id.wed_lay);
         click(edit, R.id.thurs_lay);
         click(edit, R.id.traffic_prior_done_txt);
-        confirmPopup(app.getString(R.string.profile_updated_success));
+        confirm(app.getString(R.string.profile_updated_success));
         assertEquals("Homework time", made.get("name").getAsString());
         assertEquals("14", made.get("day").getAsString());
 
         edit = openSchedule(priorities, "Homework");
         assertEquals("Homework time", text(edit, R.id.traffic_prior_name_edt));
         click(edit, R.id.traffic_delete_lay);
-        confirmPopup(app.getString(R.string.profile_deleted_succe));
+        confirm(app.getString(R.string.profile_deleted_succe));
         assertNull(Store.find(schedules, "id", made.get("id").getAsString()));
         priorities.onBackPressed();
         assertFalse(texts(openPriorities()).contains("Homework time"));
@@ -151,7 +150,7 @@ public class PrioritiesTest extends PrioTestBase {
         idle();
         click(row(devices, "Game Console"));
         click(devices, R.id.device_prior_done_txt);
-        confirmPopup(app.getString(R.string.device_added_success));
+        confirm(app.getString(R.string.device_added_success));
         waitUntil(() -> texts(chosen).contains("Game Console"));
         JsonObject priority = qos().getAsJsonObject("devicePriority");
         assertEquals("0130", priority.get("duration").getAsString());
@@ -171,7 +170,7 @@ public class PrioritiesTest extends PrioTestBase {
         idle();
         click(row(devices, "Game Console").findViewById(R.id.people_edit_device_delete_lay));
         click(dialog().findViewById(R.id.alert_positive_btn));
-        confirmPopup(app.getString(R.string.device_removed_successfully));
+        confirm(app.getString(R.string.device_removed_successfully));
         waitUntil(() -> !texts(listed).contains("Game Console"));
         assertEquals(Arrays.asList("11:22:33:44:55:04"), strings(priority.getAsJsonArray("devices")));
     }
@@ -187,11 +186,11 @@ public class PrioritiesTest extends PrioTestBase {
         click(schedule, R.id.end_time_lay);
         pickTime(20, 0);
         click(schedule, R.id.traffic_prior_done_txt);
-        confirmPopup(app.getString(R.string.qos_select_atleast_one_day));
+        confirm(app.getString(R.string.qos_select_atleast_one_day));
 
         click(schedule, R.id.sat_lay);
         click(schedule, R.id.traffic_prior_done_txt);
-        confirmPopup(app.getString(R.string.start_should_earlier_end));
+        confirm(app.getString(R.string.start_should_earlier_end));
         idleFor(500);
         assertEquals(2, qos().getAsJsonArray("schedules").size());
     }
@@ -271,10 +270,6 @@ public class PrioritiesTest extends PrioTestBase {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idleFor(1000);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +95,7 @@ public class SecurityTest extends PrioTestBase {
         click(protection(settings, "Virus protection"));
         click(protection(settings, "Intrusion prevention"));
         click(settings, R.id.save_lay);
-        confirmPopup(app.getString(R.string.updated_successfully));
+        confirm(app.getString(R.string.updated_successfully));
         assertEquals(Arrays.asList(false, false, true), enabled());
 
         settings.onBackPressed();
@@ -105,7 +104,7 @@ public class SecurityTest extends PrioTestBase {
         click(protection(settings, "Virus protection"));
         click(protection(settings, "Intrusion prevention"));
         click(settings, R.id.save_lay);
-        confirmPopup(app.getString(R.string.updated_successfully));
+        confirm(app.getString(R.string.updated_successfully));
         assertEquals(Arrays.asList(true, true, true), enabled());
     }
 
@@ -142,7 +141,7 @@ public class SecurityTest extends PrioTestBase {
         assertFalse(skipBox(skip, "Alex's Phone").isChecked());
 
         click(row(skip, "Alex's Phone"));
-        confirmPopup(app.getString(R.string.skip_alert));
+        confirm(app.getString(R.string.skip_alert));
         waitUntil(() -> skipBox(skip, "Alex's Phone").isChecked());
         assertEquals(Arrays.asList("D5", "D1"), strings(security().getAsJsonArray("skippedDevices")));
 
@@ -163,7 +162,7 @@ public class SecurityTest extends PrioTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
 
         click(row(trusted, "Port scan from a remote host").findViewById(R.id.remove_trusted_txt));
-        confirmPopup(app.getString(R.string.removed_success));
+        confirm(app.getString(R.string.removed_success));
         waitUntil(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(null, Store.find(security().getAsJsonArray("trusted"), "id", "T3"));
         assertEquals(4, security().getAsJsonArray("trusted").size());
@@ -174,7 +173,7 @@ public class SecurityTest extends PrioTestBase {
         backend.store().object("features").addProperty("securityByPass", true);
         Activity skip = openSkipList(openSecurity());
         click(skip, R.id.tri_checkbox_lay);
-        confirmPopup(app.getString(R.string.skip_all_alert));
+        confirm(app.getString(R.string.skip_all_alert));
         waitUntil(() -> skipBox(skip, "Alex's Phone").isChecked());
         assertEquals(6, security().getAsJsonArray("skippedDevices").size());
 
@@ -245,10 +244,6 @@ public class SecurityTest extends PrioTestBase {
             labels.add(chart.getXAxis().getValueFormatter().getFormattedValue(i, chart.getXAxis()));
         }
         return labels;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static List<String> strings(JsonArray array) {

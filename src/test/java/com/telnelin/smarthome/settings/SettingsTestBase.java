@@ -1,11 +1,8 @@
 package com.telnelin.smarthome.settings;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.TextView;
 
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
@@ -40,14 +37,6 @@ abstract class SettingsTestBase extends AppTest {
     }
 
     /**
-     * Clicks a view and runs what the click posted (ButterKnife takes no second click before).
-     */
-    protected void click(Activity activity, int viewId) {
-        activity.findViewById(viewId).performClick();
-        idle();
-    }
-
-    /**
      * Clicks a view and launches the screen it opens, which must be of that class.
      */
     @SuppressWarnings("unchecked")
@@ -56,27 +45,5 @@ abstract class SettingsTestBase extends AppTest {
         Activity screen = next();
         assertTrue(cls.getSimpleName() + " opened", cls.isInstance(screen));
         return (T) screen;
-    }
-
-    /**
-     * Waits for an alert popup and answers its message.
-     */
-    protected String alert() {
-        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.alert_msg_txt) != null);
-        Dialog dialog = dialog();
-        assertNotNull(dialog);
-        return ((TextView) dialog.findViewById(R.id.alert_msg_txt)).getText().toString();
-    }
-
-    /**
-     * Closes the alert popup with its OK button.
-     */
-    protected void closeAlert() {
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
-        idle();
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

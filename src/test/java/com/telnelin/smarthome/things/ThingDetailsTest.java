@@ -3,8 +3,6 @@ package com.telnelin.smarthome.things;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.github.mikephil.charting.charts.LineChart;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.ui.things.FamilyComputer;
@@ -34,9 +32,5 @@ public class ThingDetailsTest extends ThingsTestBase {
         LineChart chart = details.findViewById(R.id.family_computer_line_chart);
         waitUntil(() -> chart.getData().getDataSets().get(0).getEntryCount() == 5);
         assertEquals("967.00", text(details, R.id.usage_txt));
-    }
-
-    private static String text(FamilyComputer details, int id) {
-        return ((TextView) details.findViewById(id)).getText().toString();
     }
 }

@@ -26,7 +26,7 @@ public class ThingEditTest extends ThingsTestBase {
 
         assertEquals(edit.getString(R.string.device_updated_successfully), alert());
         assertEquals("Alex's Work Phone", storedDevice("D1").get("name").getAsString());
-        confirm();
+        closeAlert();
         ThingsActivity things = reopenThings();
         assertTrue(texts(things).contains("Alex's Work Phone"));
         assertFalse(texts(things).contains("Alex's Phone"));
@@ -49,12 +49,12 @@ public class ThingEditTest extends ThingsTestBase {
         clickRow(edit, "Alex");
 
         assertEquals(String.format(edit.getString(R.string.move_place), "Sam's Phone", "Sam", "Alex"), alert());
-        confirm();
+        closeAlert();
         assertEquals(edit.getString(R.string.people_added_successfully), alert());
         assertTrue(devicesOf("profiles", "personaId", "P1").contains(new JsonPrimitive("D3")));
         assertFalse(devicesOf("profiles", "personaId", "P2").contains(new JsonPrimitive("D3")));
 
-        confirm();
+        closeAlert();
         waitUntil(() -> rows(edit, R.id.family_computer_add_people_recycler_view) > 0 && selected(edit, "Alex"));
         assertFalse(selected(edit, "Sam"));
     }
@@ -67,7 +67,7 @@ public class ThingEditTest extends ThingsTestBase {
         assertEquals(edit.getString(R.string.place_added_successfully), alert());
         assertTrue(devicesOf("places", "placeId", "L2").contains(new JsonPrimitive("D1")));
 
-        confirm();
+        closeAlert();
         waitUntil(() -> rows(edit, R.id.family_computer_add_place_recycler_view) > 0 && selected(edit, "Office"));
     }
 

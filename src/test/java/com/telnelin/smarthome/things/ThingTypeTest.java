@@ -9,7 +9,6 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.v4.thingssb.ThingsActivity;
 import com.telnelin.smarthome.v4.ui.things.FamilyComputer;
 import com.telnelin.smarthome.v4.ui.things.ThingsDetails;
 
@@ -29,7 +28,7 @@ public class ThingTypeTest extends ThingsTestBase {
 
         assertEquals(app.getString(R.string.device_type_update_success), alert());
         assertEquals(4, storedDevice("D4").get("type").getAsInt());
-        confirm();
+        closeAlert();
         List<String> texts = texts(reopenThings());
         assertEquals("Family TV", texts.get(texts.indexOf("Media player") + 1));
     }

@@ -1,12 +1,9 @@
 package com.telnelin.smarthome.things;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,36 +68,6 @@ abstract class ThingsTestBase extends AppTest {
     }
 
     /**
-     * Clicks the list row (a RecyclerView item) that shows the text.
-     */
-    protected static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no row shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * Opens the edit screen from a device's details and waits until its people and place lists
      * are shown.
      */
@@ -127,22 +94,6 @@ abstract class ThingsTestBase extends AppTest {
             view = (View) view.getParent();
         }
         return view.findViewById(R.id.people_radio_enable_btn_img).getVisibility() == View.VISIBLE;
-    }
-
-    /**
-     * Waits for a popup with a message and returns the message.
-     */
-    protected String alert() {
-        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.alert_msg_txt) != null);
-        return ((TextView) dialog().findViewById(R.id.alert_msg_txt)).getText().toString();
-    }
-
-    /**
-     * Presses the popup's positive button (OK, Move).
-     */
-    protected void confirm() {
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
-        idle();
     }
 
     protected JsonObject storedDevice(String deviceId) {

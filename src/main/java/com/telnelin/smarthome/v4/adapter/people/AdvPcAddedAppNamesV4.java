@@ -92,7 +92,14 @@ public class AdvPcAddedAppNamesV4 extends RecyclerView.Adapter<AdvPcAddedAppName
         }
         AppEntity appEntity = mAppEntities.get(holder.getAdapterPosition());
         appEntity.setBlocked(blocked);
-        ((Applications) mContext).changeStatus(appEntity);
+        changeStatus(mContext, appEntity);
+    }
+
+    /**
+     * Hands the changed app to the hosting screen, which sends it.
+     */
+    protected void changeStatus(Context context, AppEntity appEntity) {
+        ((Applications) context).changeStatus(appEntity);
     }
 
     @Override
