@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.v5.V5LoginScreen;
 import com.telnelin.smarthome.v5.V5SplashScreen;
 
@@ -18,9 +17,7 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void launcherShowsSplashWithSlidesAndGetStartedOpensLogin() {
-        launch(Splash.class);
-        idleFor(100);
-        Activity splash = next();
+        Activity splash = startFromLauncher();
         assertTrue(splash instanceof V5SplashScreen);
         assertTrue(texts(splash).contains(app.getString(R.string.app_name_wrap)));
 

@@ -1,6 +1,7 @@
 package com.telnelin.smarthome;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,8 +20,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnelin.smarthome.services.APIRequestHandler;
+import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.utils.PreferenceUtil;
+import com.telnelin.smarthome.v5.V5Dashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +153,28 @@ public abstract class AppTest {
         launched.add(controller);
         idle();
         return controller.get();
+    }
+
+    /**
+     * Starts the launcher and lets it route: the screen it opens.
+     */
+    protected Activity startFromLauncher() {
+        launch(Splash.class);
+        idleFor(100);
+        return next();
+    }
+
+    /**
+     * Signs in and starts the launcher; the dashboard it routes to, once the dashboard's calls
+     * (dashboard, features, network map, router models) have ended.
+     */
+    protected V5Dashboard signedInDashboard() {
+        signIn();
+        Activity dashboard = startFromLauncher();
+        assertTrue(dashboard instanceof V5Dashboard);
+        waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && AppConstants.FEATURES != null
+                && AppConstants.ROUTER_MAP_RESPONSE != null && AppConstants.DASHBOARD_RESPONSE != null);
+        return (V5Dashboard) dashboard;
     }
 
     /**

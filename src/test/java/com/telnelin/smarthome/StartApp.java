@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
-
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,9 +22,7 @@ public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         System.out.println("Back end: " + backend.baseUrl());
-        launch(Splash.class);
-        idleFor(100);
-        Activity screen = next();
+        Activity screen = startFromLauncher();
         idleFor(100);
         System.out.println("Screen: " + screen.getClass().getName());
         for (String text : texts(screen)) {

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.v5.V5LoginScreen;
 
 /**
@@ -16,9 +15,7 @@ abstract class AuthTestBase extends AppTest {
      * The launcher, then "Get started" on the splash screen.
      */
     protected V5LoginScreen openLogin() {
-        launch(Splash.class);
-        idleFor(100);
-        next().findViewById(R.id.let_get_btn).performClick();
+        startFromLauncher().findViewById(R.id.let_get_btn).performClick();
         return (V5LoginScreen) next();
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.ui.settings.PinCodeFingerPrintLogin;
 import com.telnelin.smarthome.ui.settings.SetPinAndResetPin;
 import com.telnelin.smarthome.utils.AppConstants;
@@ -22,16 +21,10 @@ import org.robolectric.Robolectric;
 
 public class PinTest extends AuthTestBase {
 
-    private Activity start() {
-        launch(Splash.class);
-        idleFor(100);
-        return next();
-    }
-
     @Test
     public void pinSetInSettingsIsAskedAfterARestartAndTheRightOneGetsIn() {
         signIn();
-        Activity dashboard = start();
+        Activity dashboard = startFromLauncher();
         dashboard.findViewById(R.id.dash_settings_ft_lay).performClick();
         Activity settings = next();
         assertTrue(settings instanceof SettingsV4);
@@ -46,7 +39,7 @@ public class PinTest extends AuthTestBase {
 
         // The user swipes the app away, then starts it again.
         Robolectric.setupService(MyService.class).onTaskRemoved(new Intent());
-        Activity pin = start();
+        Activity pin = startFromLauncher();
         assertTrue(pin instanceof PinCodeFingerPrintLogin);
 
         EditText passCode = pin.findViewById(R.id.pass_code_edt);

@@ -16,12 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
-import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v4.ui.people.PeopleDetails;
 import com.telnelin.smarthome.v4.ui.people.PeopleList;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
-import com.telnelin.smarthome.v5.V5Dashboard;
 
 /**
  * Opens the screens of a person's controls as a signed-in user reaches them: the launcher routes
@@ -31,25 +28,10 @@ import com.telnelin.smarthome.v5.V5Dashboard;
 abstract class ControlsTestBase extends AppTest {
 
     /**
-     * Signs in, starts the launcher and waits until the dashboard's calls have ended (they set
-     * the features and AppConstants.CIEP_ENABLED from the routers' parental-control app).
-     */
-    protected Activity openDashboard() {
-        signIn();
-        launch(Splash.class);
-        idleFor(100);
-        Activity dashboard = next();
-        assertTrue(dashboard instanceof V5Dashboard);
-        waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && AppConstants.FEATURES != null
-                && AppConstants.ROUTER_MAP_RESPONSE != null && AppConstants.DASHBOARD_RESPONSE != null);
-        return dashboard;
-    }
-
-    /**
      * The details of the person of that name, opened from the people tab.
      */
     protected PeopleDetails openDetails(String name) {
-        openDashboard().findViewById(R.id.dash_people_ft_lay).performClick();
+        signedInDashboard().findViewById(R.id.dash_people_ft_lay).performClick();
         Activity people = next();
         assertTrue(people instanceof PeopleList);
         settle();
@@ -81,7 +63,7 @@ abstract class ControlsTestBase extends AppTest {
      * The networks screen, opened from the dashboard's network card, once its shortcut tiles show.
      */
     protected Activity openNetworks() {
-        openDashboard().findViewById(R.id.dash_my_network_txt_speed).performClick();
+        signedInDashboard().findViewById(R.id.dash_my_network_txt_speed).performClick();
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);
         String tile = networks.getString(R.string.global_restrictions);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.telnelin.smarthome.AppTest;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v5.V5Dashboard;
 
@@ -19,9 +18,7 @@ abstract class DashTest extends AppTest {
      */
     protected V5Dashboard startSignedIn() {
         signIn();
-        launch(Splash.class);
-        idleFor(100);
-        Activity dashboard = next();
+        Activity dashboard = startFromLauncher();
         assertTrue(dashboard instanceof V5Dashboard);
         return (V5Dashboard) dashboard;
     }

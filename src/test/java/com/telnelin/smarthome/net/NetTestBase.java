@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
-import com.telnelin.smarthome.v5.V5Dashboard;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,14 +29,8 @@ import backend.Store;
 abstract class NetTestBase extends AppTest {
 
     protected MyNetworksNewV5 openNetworks() {
-        signIn();
         AppConstants.TAB_NUMBER = 0;
-        launch(Splash.class);
-        idleFor(100);
-        Activity dashboard = next();
-        assertTrue(dashboard instanceof V5Dashboard);
-        waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && AppConstants.FEATURES != null
-                && AppConstants.ROUTER_MAP_RESPONSE != null && AppConstants.DASHBOARD_RESPONSE != null);
+        Activity dashboard = signedInDashboard();
         dashboard.findViewById(R.id.dash_my_network_txt_speed).performClick();
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);

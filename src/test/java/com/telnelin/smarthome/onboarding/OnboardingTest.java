@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.utils.PreferenceUtil;
 import com.telnelin.smarthome.v4.ui.device.RouterSetup1;
@@ -168,9 +167,7 @@ public class OnboardingTest extends AppTest {
             satellites.remove(0);
         }
         signIn();
-        launch(Splash.class);
-        idleFor(100);
-        assertTrue(next() instanceof V5Dashboard);
+        assertTrue(startFromLauncher() instanceof V5Dashboard);
         waitUntil(() -> alertShows(app.getString(R.string.please_on_board_router)));
         dialog().findViewById(R.id.alert_positive_btn).performClick();
 

@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v4.ui.people.PeopleList;
 import com.telnelin.smarthome.v5.V5Dashboard;
@@ -72,9 +71,7 @@ abstract class PeopleTestBase extends AppTest {
      */
     protected Activity openDashboard() {
         signIn();
-        launch(Splash.class);
-        idleFor(100);
-        Activity dashboard = next();
+        Activity dashboard = startFromLauncher();
         assertTrue(dashboard instanceof V5Dashboard);
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK);
         return dashboard;

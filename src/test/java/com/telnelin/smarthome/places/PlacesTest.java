@@ -21,7 +21,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v4.ui.add.AddPlace;
 import com.telnelin.smarthome.v4.ui.add.PlaceDetailsEdit;
@@ -192,9 +191,7 @@ public class PlacesTest extends AppTest {
      */
     private Places openPlaces() {
         signIn();
-        launch(Splash.class);
-        idleFor(100);
-        return placesFromDashboard(next());
+        return placesFromDashboard(startFromLauncher());
     }
 
     /**

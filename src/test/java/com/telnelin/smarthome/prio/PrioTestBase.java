@@ -12,10 +12,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
-import com.telnelin.smarthome.v5.V5Dashboard;
 
 /**
  * Reaches the priorities and security screens the way a signed-in user does: the launcher routes
@@ -31,14 +29,8 @@ public abstract class PrioTestBase extends AppTest {
      * Signs in, starts the launcher and opens the networks screen from the dashboard.
      */
     protected MyNetworksNewV5 openNetworks() {
-        signIn();
         AppConstants.TAB_NUMBER = 0;
-        launch(Splash.class);
-        idleFor(100);
-        Activity dashboard = next();
-        assertTrue(dashboard instanceof V5Dashboard);
-        waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && AppConstants.FEATURES != null
-                && AppConstants.ROUTER_MAP_RESPONSE != null && AppConstants.DASHBOARD_RESPONSE != null);
+        Activity dashboard = signedInDashboard();
         click(dashboard, R.id.dash_my_network_txt_speed);
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.ui.settings.About;
 import com.telnelin.smarthome.ui.settings.Language;
 import com.telnelin.smarthome.ui.settings.PrivacyPolicy;
@@ -66,9 +65,7 @@ public class SettingsTest extends SettingsTestBase {
         assertEquals("", PreferenceUtil.getStringValue(app, AppConstants.AUTHORIZATION));
         assertFalse(PreferenceUtil.getBoolPreferenceValue(app, AppConstants.LOGIN_STATUS));
         // The launcher no longer routes to the dashboard.
-        launch(Splash.class);
-        idleFor(100);
-        Activity start = next();
+        Activity start = startFromLauncher();
         assertTrue(start instanceof V5SplashScreen);
     }
 

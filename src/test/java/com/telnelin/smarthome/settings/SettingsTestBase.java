@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.utils.PreferenceUtil;
 import com.telnelin.smarthome.v4.SettingsV4;
@@ -25,9 +24,7 @@ abstract class SettingsTestBase extends AppTest {
     protected SettingsV4 openSettings() {
         signIn();
         PreferenceUtil.storeStringValue(app, AppConstants.USER_PASSWORD, "password1");
-        launch(Splash.class);
-        idleFor(100);
-        Activity dashboard = next();
+        Activity dashboard = startFromLauncher();
         assertTrue(dashboard instanceof V5Dashboard);
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK);
         dashboard.findViewById(R.id.dash_settings_ft_lay).performClick();

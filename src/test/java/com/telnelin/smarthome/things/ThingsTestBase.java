@@ -11,7 +11,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
-import com.telnelin.smarthome.ui.loginregconfig.Splash;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.v4.thingssb.ThingsActivity;
 import com.telnelin.smarthome.v4.ui.things.FamilyComputer;
@@ -33,9 +32,7 @@ abstract class ThingsTestBase extends AppTest {
 
     protected ThingsActivity openThings() {
         signIn();
-        launch(Splash.class);
-        idleFor(100);
-        Activity home = next();
+        Activity home = startFromLauncher();
         assertTrue(home instanceof V5Dashboard);
         dashboard = (V5Dashboard) home;
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && !AppConstants.CATEGORYLIST.isEmpty());
