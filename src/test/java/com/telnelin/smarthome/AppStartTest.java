@@ -25,7 +25,7 @@ public class AppStartTest extends AppTest {
         ViewPager pages = (ViewPager) slider.getChildAt(0);
         assertEquals(3, pages.getAdapter().getCount());
 
-        splash.findViewById(R.id.let_get_btn).performClick();
+        press(splash.findViewById(R.id.let_get_btn));
         assertTrue(next() instanceof V5LoginScreen);
     }
 }

@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -287,8 +294,7 @@ public abstract class AppTest {
      * Presses the positive button (OK, Move, Yes) of the popup showing.
      */
     protected void closeAlert() {
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
-        idle();
+        press(dialog().findViewById(R.id.alert_positive_btn));
     }
 
     /**
@@ -308,8 +314,41 @@ public abstract class AppTest {
      * click until then).
      */
     protected void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        press(activity.findViewById(id));
+    }
+
+    /**
+     * Presses a view as a touch does: its window is laid out, a scrolling parent brings it into
+     * sight, and only a view that is shown there with a size is clicked; then runs what the click
+     * posted.
+     */
+    protected void press(View view) {
+        assertNotNull("no such view", view);
         idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        assertTrue(view + " is not shown with a size",
+                view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Writes a PNG of a window (a screen's or a popup's) as it is drawn to target/name.png (the
+     * test class needs GraphicsMode NATIVE for real drawing); returns the file.
+     */
+    protected File screenshot(Window window, String name) throws IOException {
+        idle();
+        View root = window.getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 
     protected static String text(Activity activity, int id) {
@@ -349,8 +388,8 @@ public abstract class AppTest {
         return view;
     }
 
-    protected static void clickRow(Activity activity, String text) {
-        row(activity, text).performClick();
+    protected void clickRow(Activity activity, String text) {
+        press(row(activity, text));
     }
 
     /**

@@ -1,15 +1,11 @@
 package com.telnelin.smarthome;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The start command (see README): starts the back end's stand-in, launches the launcher screen,
@@ -28,14 +24,7 @@ public class StartApp extends AppTest {
         for (String text : texts(screen)) {
             System.out.println("  " + text.replace('\n', ' '));
         }
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/start-screen.png");
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = screenshot(screen.getWindow(), "start-screen");
         System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 }

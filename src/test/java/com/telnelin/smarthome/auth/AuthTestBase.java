@@ -15,7 +15,7 @@ abstract class AuthTestBase extends AppTest {
      * The launcher, then "Get started" on the splash screen.
      */
     protected V5LoginScreen openLogin() {
-        startFromLauncher().findViewById(R.id.let_get_btn).performClick();
+        press(startFromLauncher().findViewById(R.id.let_get_btn));
         return (V5LoginScreen) next();
     }
 

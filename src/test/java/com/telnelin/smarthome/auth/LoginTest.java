@@ -23,7 +23,7 @@ public class LoginTest extends AuthTestBase {
     private void signInWith(V5LoginScreen login, String email, String password) {
         ((EditText) login.findViewById(R.id.login_email_id_edt)).setText(email);
         ((EditText) login.findViewById(R.id.login_pwd_edt)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
+        press(login.findViewById(R.id.login_btn));
     }
 
     @Test
@@ -65,9 +65,9 @@ public class LoginTest extends AuthTestBase {
     @Test
     public void forgotPasswordSendsTheResetAndShowsSuccess() {
         V5LoginScreen login = openLogin();
-        login.findViewById(R.id.login_forgot_pwd_txt).performClick();
+        press(login.findViewById(R.id.login_forgot_pwd_txt));
         ((EditText) dialog().findViewById(R.id.email_id_edt)).setText(USER_EMAIL);
-        dialog().findViewById(R.id.submit_btn).performClick();
+        press(dialog().findViewById(R.id.submit_btn));
 
         assertEquals(app.getString(R.string.reset_password_send_to_your_email), alert());
         assertNotNull(Store.find(backend.store().list("passwordResets"), "email", USER_EMAIL));

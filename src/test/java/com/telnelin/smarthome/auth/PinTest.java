@@ -25,14 +25,14 @@ public class PinTest extends AuthTestBase {
     public void pinSetInSettingsIsAskedAfterARestartAndTheRightOneGetsIn() {
         signIn();
         Activity dashboard = startFromLauncher();
-        dashboard.findViewById(R.id.dash_settings_ft_lay).performClick();
+        press(dashboard.findViewById(R.id.dash_settings_ft_lay));
         Activity settings = next();
         assertTrue(settings instanceof SettingsV4);
-        settings.findViewById(R.id.set_passcode_lay).performClick();
+        press(settings.findViewById(R.id.set_passcode_lay));
         SetPinAndResetPin setPin = (SetPinAndResetPin) next();
         ((EditText) setPin.findViewById(R.id.type_new_pin_edt)).setText("2468");
         ((EditText) setPin.findViewById(R.id.type_confirm_pin_edt)).setText("2468");
-        setPin.findViewById(R.id.submit_btn).performClick();
+        press(setPin.findViewById(R.id.submit_btn));
         assertEquals(app.getString(R.string.passcode_saved), alert());
         closeAlert();
         assertTrue(PreferenceUtil.getBoolPreferenceValue(app, AppConstants.PASS_CODE_ENABLE_STATUS));

@@ -19,7 +19,7 @@ import org.junit.Test;
 public class SignUpTest extends AuthTestBase {
 
     private V4Registration openSignUp() {
-        openLogin().findViewById(R.id.btn_sign_up).performClick();
+        press(openLogin().findViewById(R.id.btn_sign_up));
         return (V4Registration) next();
     }
 
@@ -30,7 +30,7 @@ public class SignUpTest extends AuthTestBase {
         ((EditText) screen.findViewById(R.id.reg_pwd_edt)).setText("secret123");
         ((EditText) screen.findViewById(R.id.cnf_pwd_edt)).setText("secret123");
         ((CheckBox) screen.findViewById(R.id.reg_contact_cb)).setChecked(true);
-        screen.findViewById(R.id.reg_signup_btn).performClick();
+        press(screen.findViewById(R.id.reg_signup_btn));
     }
 
     @Test

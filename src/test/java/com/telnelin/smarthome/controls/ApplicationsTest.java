@@ -24,12 +24,12 @@ public class ApplicationsTest extends ControlsTestBase {
         Applications screen = (Applications) openControl(details, R.string.restrictions, 2);
         RecyclerView results = search(screen, "game");
         assertEquals(2, results.getAdapter().getItemCount());
-        rowWith(results, "Racing Game").findViewById(R.id.app_search_item_lay).performClick();
+        press(rowWith(results, "Racing Game").findViewById(R.id.app_search_item_lay));
         settle();
 
         RecyclerView added = screen.findViewById(R.id.app_list_added_recyclerview);
         assertEquals(1, added.getAdapter().getItemCount());
-        row(added, 0).findViewById(R.id.block_lay).performClick();
+        press(row(added, 0).findViewById(R.id.block_lay));
         settle();
         JsonObject app = controls("P1").getAsJsonArray("apps").get(0).getAsJsonObject();
         assertEquals("A6", app.get("id").getAsString());
@@ -46,7 +46,7 @@ public class ApplicationsTest extends ControlsTestBase {
     @Test
     public void anAppAlreadyInTheListShowsTheAlertAndIsNotSentAgain() {
         Applications screen = (Applications) openControl(openDetails("Sam"), R.string.restrictions, 2);
-        rowWith(search(screen, "builder"), "Block Builder Game").findViewById(R.id.app_search_item_lay).performClick();
+        press(rowWith(search(screen, "builder"), "Block Builder Game").findViewById(R.id.app_search_item_lay));
         assertEquals("Block Builder Game " + screen.getString(R.string.is_already_added_in_the_list), alert());
         assertEquals(1, controls("P2").getAsJsonArray("apps").size());
     }

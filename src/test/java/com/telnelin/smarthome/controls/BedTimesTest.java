@@ -35,7 +35,7 @@ public class BedTimesTest extends ControlsTestBase {
         idle();
         pickTime(screen.findViewById(R.id.from_day_time_txt), 21, 0);
         pickTime(screen.findViewById(R.id.to_day_time_txt), 7, 0);
-        screen.findViewById(R.id.save_lay).performClick();
+        press(screen.findViewById(R.id.save_lay));
         settle();
         assertEquals(7, bedTimes("P1").size());
         screen = reopen(screen, details);
@@ -46,7 +46,7 @@ public class BedTimesTest extends ControlsTestBase {
         // None.
         type(screen).setSelection(0);
         idle();
-        screen.findViewById(R.id.save_lay).performClick();
+        press(screen.findViewById(R.id.save_lay));
         settle();
         assertEquals(0, bedTimes("P1").size());
         screen = reopen(screen, details);
@@ -56,13 +56,13 @@ public class BedTimesTest extends ControlsTestBase {
         // Custom: Monday and Wednesday, two ranges each.
         type(screen).setSelection(2);
         idle();
-        screen.findViewById(R.id.mon_day_card).performClick();
+        press(screen.findViewById(R.id.mon_day_card));
         settle();
         addRange(screen, 6, 8);
         addRange(screen, 20, 23);
         screen.onBackPressed();
         settle();
-        screen.findViewById(R.id.wed_day_card).performClick();
+        press(screen.findViewById(R.id.wed_day_card));
         settle();
         addRange(screen, 7, 9);
         addRange(screen, 21, 23);
@@ -76,10 +76,10 @@ public class BedTimesTest extends ControlsTestBase {
         assertEquals(screen.getString(R.string.no_limit), text(screen, R.id.tue_day_time_txt));
 
         // The first Monday range is removed.
-        screen.findViewById(R.id.mon_day_card).performClick();
+        press(screen.findViewById(R.id.mon_day_card));
         settle();
         RecyclerView ranges = screen.findViewById(R.id.bedtime_recycler_view);
-        row(ranges, 0).findViewById(R.id.remove_bedtime_img).performClick();
+        press(row(ranges, 0).findViewById(R.id.remove_bedtime_img));
         settle();
         assertEquals(1, ranges.getAdapter().getItemCount());
         assertEquals(3, bedTimes("P1").size());
@@ -95,8 +95,7 @@ public class BedTimesTest extends ControlsTestBase {
         idle();
         pickTime(screen.findViewById(R.id.from_day_time_txt), 22, 0);
         pickTime(screen.findViewById(R.id.to_day_time_txt), 22, 0);
-        screen.findViewById(R.id.save_lay).performClick();
-        idle();
+        press(screen.findViewById(R.id.save_lay));
         assertEquals(screen.getString(R.string.invalid_time_req), alert());
         assertEquals(0, bedTimes("P1").size());
     }
@@ -115,11 +114,11 @@ public class BedTimesTest extends ControlsTestBase {
         // A second range on Friday makes the bedtimes custom; removing it makes them everyday again.
         type(screen).setSelection(2);
         idle();
-        screen.findViewById(R.id.fri_day_card).performClick();
+        press(screen.findViewById(R.id.fri_day_card));
         settle();
         addRange(screen, 13, 15);
         assertEquals(8, bedTimes("P2").size());
-        row(screen.findViewById(R.id.bedtime_recycler_view), 1).findViewById(R.id.remove_bedtime_img).performClick();
+        press(row(screen.findViewById(R.id.bedtime_recycler_view), 1).findViewById(R.id.remove_bedtime_img));
         settle();
         screen.onBackPressed();
         settle();
@@ -144,11 +143,11 @@ public class BedTimesTest extends ControlsTestBase {
      * Adds a range to the day whose list is open, through the bedtime popup.
      */
     private void addRange(TimeLimits screen, int startHour, int endHour) {
-        screen.findViewById(R.id.add_new_lt).performClick();
+        press(screen.findViewById(R.id.add_new_lt));
         Dialog popup = dialog();
         pickTime(popup.findViewById(R.id.start_time_lay), startHour, 0);
         pickTime(popup.findViewById(R.id.end_time_lay), endHour, 0);
-        popup.findViewById(R.id.save_txt).performClick();
+        press(popup.findViewById(R.id.save_txt));
         settle();
     }
 

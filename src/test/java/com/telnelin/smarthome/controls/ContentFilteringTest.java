@@ -33,7 +33,7 @@ public class ContentFilteringTest extends ControlsTestBase {
         assertEquals(screen.getString(R.string.allowed), status(categories, 6));
 
         // Switching "Online games" on makes the level custom.
-        row(categories, 6).findViewById(R.id.categories_switch).performClick();
+        press(row(categories, 6).findViewById(R.id.categories_switch));
         settle();
         assertEquals("CU", filter().get("selectedGroup").getAsString());
         assertEquals("[\"1\",\"2\",\"3\",\"4\",\"5\",\"7\"]", filter().get("blocked").toString());

@@ -31,11 +31,11 @@ abstract class ControlsTestBase extends AppTest {
      * The details of the person of that name, opened from the people tab.
      */
     protected PeopleDetails openDetails(String name) {
-        signedInDashboard().findViewById(R.id.dash_people_ft_lay).performClick();
+        press(signedInDashboard().findViewById(R.id.dash_people_ft_lay));
         Activity people = next();
         assertTrue(people instanceof PeopleList);
         settle();
-        rowWith(people.findViewById(R.id.people_list_recycler_view), name).performClick();
+        press(rowWith(people.findViewById(R.id.people_list_recycler_view), name));
         Activity details = next();
         assertTrue(details instanceof PeopleDetails);
         settle();
@@ -47,8 +47,7 @@ abstract class ControlsTestBase extends AppTest {
      * the item of the popup (0 content filter, 1 websites, 2 applications). The screen it opens.
      */
     protected Activity openControl(PeopleDetails details, int title, int item) {
-        rowWith(details.findViewById(R.id.people_details_options_list), details.getString(title)).performClick();
-        idle();
+        press(rowWith(details.findViewById(R.id.people_details_options_list), details.getString(title)));
         if (item >= 0) {
             ListView items = ((AlertDialog) dialog()).getListView();
             items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
@@ -63,7 +62,7 @@ abstract class ControlsTestBase extends AppTest {
      * The networks screen, opened from the dashboard's network card, once its shortcut tiles show.
      */
     protected Activity openNetworks() {
-        signedInDashboard().findViewById(R.id.dash_my_network_txt_speed).performClick();
+        press(signedInDashboard().findViewById(R.id.dash_my_network_txt_speed));
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);
         String tile = networks.getString(R.string.global_restrictions);
@@ -75,7 +74,7 @@ abstract class ControlsTestBase extends AppTest {
      * The default restrictions, opened from their tile of the networks screen.
      */
     protected Activity openDefaults(Activity networks) {
-        find(networks.getWindow().getDecorView(), networks.getString(R.string.global_restrictions)).performClick();
+        press(find(networks.getWindow().getDecorView(), networks.getString(R.string.global_restrictions)));
         Activity defaults = next();
         settle();
         return defaults;
@@ -105,11 +104,10 @@ abstract class ControlsTestBase extends AppTest {
      * Picks a time in the time picker that a click on the field opens.
      */
     protected void pickTime(View field, int hour, int minute) {
-        field.performClick();
+        press(field);
         TimePickerDialog picker = (TimePickerDialog) dialog();
         picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /**

@@ -33,7 +33,7 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
 
         for (int id : new int[]{R.id.res_ss_switch_btn, R.id.res_yr_switch_btn, R.id.dns_block_switch_btn,
                 R.id.icloudrelay_switch_btn}) {
-            screen.findViewById(id).performClick();
+            press(screen.findViewById(id));
             settle();
         }
         assertFalse(isOn(screen, R.id.res_ss_switch_btn));
@@ -41,7 +41,7 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
                 && isOn(screen, R.id.icloudrelay_switch_btn));
 
         // Content restrictions: the child group.
-        screen.findViewById(R.id.content_ress_lay).performClick();
+        press(screen.findViewById(R.id.content_ress_lay));
         Activity content = next();
         assertTrue(content instanceof V5ContentRestrictionActivity);
         settle();
@@ -56,31 +56,31 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
         idle();
 
         // Websites: one added and blocked.
-        screen.findViewById(R.id.websites_lay).performClick();
+        press(screen.findViewById(R.id.websites_lay));
         Activity websites = next();
         assertTrue(websites instanceof DefaultWebsites);
         settle();
         ((EditText) websites.findViewById(R.id.web_name_edt)).setText("ads.example.com");
-        websites.findViewById(R.id.plus_img).performClick();
+        press(websites.findViewById(R.id.plus_img));
         // The list comes back in a second call, after the one that adds the site.
         RecyclerView sites = websites.findViewById(R.id.web_search_recycler_view);
         waitUntil(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() == 1);
         settle();
-        row(sites, 0).findViewById(R.id.block_lay).performClick();
+        press(row(sites, 0).findViewById(R.id.block_lay));
         settle();
         websites.onBackPressed();
         idle();
 
         // Apps: one searched, added and blocked.
-        screen.findViewById(R.id.app_count_lay).performClick();
+        press(screen.findViewById(R.id.app_count_lay));
         Activity apps = next();
         assertTrue(apps instanceof DefaultApplications);
         settle();
-        rowWith(search(apps, "video"), "Video Chat").findViewById(R.id.app_search_item_lay).performClick();
+        press(rowWith(search(apps, "video"), "Video Chat").findViewById(R.id.app_search_item_lay));
         RecyclerView added = apps.findViewById(R.id.app_list_added_recyclerview);
         waitUntil(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
         settle();
-        row(added, 0).findViewById(R.id.block_lay).performClick();
+        press(row(added, 0).findViewById(R.id.block_lay));
         settle();
 
         JsonObject defaults = backend.store().object("defaultRestrictions");

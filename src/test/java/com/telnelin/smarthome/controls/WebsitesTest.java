@@ -25,7 +25,7 @@ public class WebsitesTest extends ControlsTestBase {
         add(screen, "news.example.com");
         add(screen, "games.example.com");
         RecyclerView list = screen.findViewById(R.id.web_search_recycler_view);
-        row(list, 1).findViewById(R.id.block_lay).performClick();
+        press(row(list, 1).findViewById(R.id.block_lay));
         settle();
         assertTrue(controls("P1").getAsJsonArray("websites").get(1).getAsJsonObject().get("blocked").getAsBoolean());
 
@@ -42,8 +42,7 @@ public class WebsitesTest extends ControlsTestBase {
     public void anEmptyWebsiteShowsTheAlertAndIsNotSent() {
         Websites screen = (Websites) openControl(openDetails("Alex"), R.string.restrictions, 1);
         ((EditText) screen.findViewById(R.id.web_name_edt)).setText("   ");
-        screen.findViewById(R.id.plus_img).performClick();
-        idle();
+        press(screen.findViewById(R.id.plus_img));
         assertEquals(screen.getString(R.string.please_enter_website), alert());
         assertEquals(0, controls("P1").getAsJsonArray("websites").size());
     }
@@ -52,7 +51,7 @@ public class WebsitesTest extends ControlsTestBase {
     public void aWebsiteAlreadyListedIsRefusedWithTheServersMessage() {
         Websites screen = (Websites) openControl(openDetails("Sam"), R.string.restrictions, 1);
         ((EditText) screen.findViewById(R.id.web_name_edt)).setText("Homework-Help.example.com");
-        screen.findViewById(R.id.plus_img).performClick();
+        press(screen.findViewById(R.id.plus_img));
         settle();
         assertEquals("Homework-Help.example.com is already in the list", alert());
         assertEquals(1, controls("P2").getAsJsonArray("websites").size());
@@ -60,7 +59,7 @@ public class WebsitesTest extends ControlsTestBase {
 
     private void add(Websites screen, String website) {
         ((EditText) screen.findViewById(R.id.web_name_edt)).setText(website);
-        screen.findViewById(R.id.plus_img).performClick();
+        press(screen.findViewById(R.id.plus_img));
         settle();
     }
 

@@ -39,7 +39,7 @@ public class AlertsTest extends DashTest {
      * The alerts screen, opened from the dashboard's header, with its list loaded.
      */
     private V5Alerts openAlerts() {
-        openDashboard().findViewById(R.id.header_right_img_lay).performClick();
+        press(openDashboard().findViewById(R.id.header_right_img_lay));
         Activity alerts = next();
         assertTrue(alerts instanceof V5Alerts);
         waitForAlerts(alerts);
@@ -96,7 +96,7 @@ public class AlertsTest extends DashTest {
      * Opens the details of the row at that position and waits until they are shown.
      */
     private V5AlertsDetails openDetails(Activity alerts, int position) {
-        row(alerts, position).performClick();
+        press(row(alerts, position));
         Activity details = next();
         assertTrue(details instanceof V5AlertsDetails);
         waitUntil(() -> !text(details, R.id.alerts_details_description_txt).isEmpty());
@@ -125,7 +125,7 @@ public class AlertsTest extends DashTest {
         assertTrue(rows.containsAll(Arrays.asList("Alex", "Alex's Laptop", "malware-download.example.net")));
         waitUntil(() -> alert("N4").get("read").getAsBoolean());
 
-        details.findViewById(R.id.alerts_details_title_back_img).performClick();
+        press(details.findViewById(R.id.alerts_details_title_back_img));
         Activity again = next();
         waitForAlerts(again);
         assertEquals(count(6, 3), text(again, R.id.alerts_count_txt));
@@ -139,7 +139,7 @@ public class AlertsTest extends DashTest {
         assertEquals(Arrays.asList(security(), security(), "Sam's Phone reached its bedtime",
                 "A threat was blocked on Alex's Laptop"), shown(alerts));
 
-        reloadAfter(alerts, () -> row(alerts, 2).findViewById(R.id.alerts_mark_as_read_txt).performClick());
+        reloadAfter(alerts, () -> press(row(alerts, 2).findViewById(R.id.alerts_mark_as_read_txt)));
 
         assertTrue(alert("N2").get("read").getAsBoolean());
         assertEquals(Arrays.asList(security(), security(), "A threat was blocked on Alex's Laptop"), shown(alerts));
@@ -149,10 +149,10 @@ public class AlertsTest extends DashTest {
     @Test
     public void deletingAnAlertTakesItOffTheList() {
         V5Alerts alerts = openAlerts();
-        row(alerts, 3).findViewById(R.id.delete_lt).performClick();
+        press(row(alerts, 3).findViewById(R.id.delete_lt));
         assertEquals(app.getString(R.string.delete_notification), alert());
 
-        reloadAfter(alerts, () -> dialog().findViewById(R.id.button_delete).performClick());
+        reloadAfter(alerts, () -> press(dialog().findViewById(R.id.button_delete)));
 
         assertNull(alert("N3"));
         assertEquals(5, shown(alerts).size());
@@ -162,10 +162,10 @@ public class AlertsTest extends DashTest {
     @Test
     public void deletingFromTheDetailsReturnsToTheListWithoutIt() {
         V5AlertsDetails details = openDetails(openAlerts(), 5);
-        details.findViewById(R.id.delete_notification_txt).performClick();
-        dialog().findViewById(R.id.button_delete).performClick();
+        press(details.findViewById(R.id.delete_notification_txt));
+        press(dialog().findViewById(R.id.button_delete));
         assertEquals(app.getString(R.string.deleted_successfully), alert());
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
 
         Activity alerts = next();
         assertTrue(alerts instanceof V5Alerts);
@@ -180,7 +180,7 @@ public class AlertsTest extends DashTest {
         V5Alerts alerts = openAlerts();
         Store.remove(backend.store().list("alerts"), "notifId", "N2");
 
-        reloadAfter(alerts, () -> row(alerts, 4).findViewById(R.id.alerts_mark_as_read_txt).performClick());
+        reloadAfter(alerts, () -> press(row(alerts, 4).findViewById(R.id.alerts_mark_as_read_txt)));
 
         assertEquals("No such alert", alert());
         assertFalse(shown(alerts).contains("Sam's Phone reached its bedtime"));
@@ -190,18 +190,18 @@ public class AlertsTest extends DashTest {
     @Test
     public void aSecurityAlertAddsItsSiteToTheTrustedListOnce() {
         V5AlertsDetails details = openDetails(openAlerts(), 2);
-        details.findViewById(R.id.alerts_details_add_to_trust_lay).performClick();
+        press(details.findViewById(R.id.alerts_details_add_to_trust_lay));
         assertEquals(app.getString(R.string.add_to_trust_list), alert());
         JsonElement trusted = Store.find(backend.store().object("security").getAsJsonArray("trusted"),
                 "url", "malware-download.example.net");
         assertNotNull(trusted);
         assertEquals("WG", trusted.getAsJsonObject().get("type").getAsString());
 
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         Activity alerts = next();
         waitForAlerts(alerts);
         idleFor(50);
-        openDetails(alerts, 2).findViewById(R.id.alerts_details_add_to_trust_lay).performClick();
+        press(openDetails(alerts, 2).findViewById(R.id.alerts_details_add_to_trust_lay));
         assertEquals("Already in the trusted list", alert());
     }
 

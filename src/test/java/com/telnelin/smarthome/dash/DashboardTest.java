@@ -55,7 +55,7 @@ public class DashboardTest extends DashTest {
         Class<?>[] screens = {PeopleList.class, Places.class, ThingsActivity.class, SettingsV4.class,
                 MyNetworksNewV5.class};
         for (int i = 0; i < views.length; i++) {
-            dashboard.findViewById(views[i]).performClick();
+            press(dashboard.findViewById(views[i]));
             Activity screen = next();
             assertTrue(screens[i].getSimpleName() + " opened", screens[i].isInstance(screen));
         }
@@ -68,9 +68,9 @@ public class DashboardTest extends DashTest {
 
         V5Dashboard dashboard = startSignedIn();
         assertEquals(app.getString(R.string.please_on_board_router), alert());
-        dialog().findViewById(R.id.alert_negative_btn).performClick();
+        press(dialog().findViewById(R.id.alert_negative_btn));
 
-        dashboard.findViewById(R.id.dash_people_ft_lay).performClick();
+        press(dashboard.findViewById(R.id.dash_people_ft_lay));
         assertEquals(app.getString(R.string.please_on_board_router), alert());
         assertNull(next());
     }
@@ -81,7 +81,7 @@ public class DashboardTest extends DashTest {
 
         startSignedIn();
         assertEquals(app.getString(R.string.gm1020), alert());
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
 
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK);
         assertNull(Store.find(backend.store().list("routers"), "routerId", "R2"));

@@ -108,7 +108,7 @@ public class EquipmentTest extends NetTestBase {
         }
         View delete = garage.findViewById(R.id.my_networks_equipment_delete_img);
         assertTrue(delete.isShown());
-        delete.performClick();
+        press(delete);
         clickPopup(R.id.alert_positive_btn);
         waitUntil(() -> popup(R.id.alert_msg_txt) != null);
         assertEquals(networks.getString(R.string.removed_success), alertText());

@@ -31,7 +31,7 @@ abstract class NetTestBase extends AppTest {
     protected MyNetworksNewV5 openNetworks() {
         AppConstants.TAB_NUMBER = 0;
         Activity dashboard = signedInDashboard();
-        dashboard.findViewById(R.id.dash_my_network_txt_speed).performClick();
+        press(dashboard.findViewById(R.id.dash_my_network_txt_speed));
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);
         RecyclerView list = networks.findViewById(R.id.my_networks_recycler_view);
@@ -46,7 +46,7 @@ abstract class NetTestBase extends AppTest {
      * Clicks a tab of the networks screen and waits until its list is filled.
      */
     protected void openTab(MyNetworksNewV5 networks, int tabId) {
-        networks.findViewById(tabId).performClick();
+        press(networks.findViewById(tabId));
         RecyclerView list = networks.findViewById(R.id.my_networks_recycler_view);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         idle();
@@ -58,8 +58,7 @@ abstract class NetTestBase extends AppTest {
     protected void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text, view);
-        view.performClick();
-        idle();
+        press(view);
     }
 
     /**
@@ -90,8 +89,7 @@ abstract class NetTestBase extends AppTest {
     protected void clickPopup(int id) {
         Dialog dialog = popup(id);
         assertNotNull("no popup with that button", dialog);
-        dialog.findViewById(id).performClick();
-        idle();
+        press(dialog.findViewById(id));
     }
 
     protected JsonObject stored(String list, String key, String value) {

@@ -108,8 +108,7 @@ public class WifiNetworksTest extends NetTestBase {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         type(guest, R.id.add_net_ssid_edt_txt, "Visitors");
         type(guest, R.id.add_net_wifi_pwd_edt, "visitors2025");
         save(guest);

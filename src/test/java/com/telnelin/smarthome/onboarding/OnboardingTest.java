@@ -57,9 +57,9 @@ public class OnboardingTest extends AppTest {
         Spinner security = wifi.findViewById(R.id.set_wifi_encryp_btn);
         security.setSelection(indexOf(security, "WPA3-Personal"));
         idle();
-        wifi.findViewById(R.id.set_wifi_next_btn).performClick();
+        press(wifi.findViewById(R.id.set_wifi_next_btn));
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.setup_satellite) != null);
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         JsonObject router = Store.find(backend.store().list("routers"), "routerMac", NEW_MAC);
@@ -80,9 +80,9 @@ public class OnboardingTest extends AppTest {
     public void satelliteAddedTheSameWayGoesUnderTheNewRouter() {
         SetupWifi wifi = reachSetupWifi(ROUTER_CODE);
         setText(wifi, R.id.set_wifi_pass_edt, "sunflower42");
-        wifi.findViewById(R.id.set_wifi_next_btn).performClick();
+        press(wifi.findViewById(R.id.set_wifi_next_btn));
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.setup_satellite) != null);
-        dialog().findViewById(R.id.setup_satellite).performClick();
+        press(dialog().findViewById(R.id.setup_satellite));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         V5ScanSatellite scan = (V5ScanSatellite) next();
@@ -90,17 +90,16 @@ public class OnboardingTest extends AppTest {
         SatelliteDetails details = (SatelliteDetails) next();
         waitUntil(() -> dialog() == null);
         assertEquals("AA:BB:CC:00:01:03", text(details, R.id.reg_rg_manual_mac_edit));
-        details.findViewById(R.id.sat_manual_next_btn).performClick();
-        idle();
+        press(details.findViewById(R.id.sat_manual_next_btn));
         setText(details, R.id.set_sat_name_txt, "Hallway Satellite");
-        details.findViewById(R.id.set_sat_done_btn).performClick();
+        press(details.findViewById(R.id.set_sat_done_btn));
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.setup_satellite) != null);
 
         String routerId = Store.find(backend.store().list("routers"), "routerMac", NEW_MAC).get("routerId").getAsString();
         JsonObject satellite = Store.find(backend.store().list("satellites"), "routerMac", "AA:BB:CC:00:01:03");
         assertEquals(routerId, satellite.get("routerId").getAsString());
         assertEquals("Hallway Satellite", satellite.get("name").getAsString());
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         assertTrue(next() instanceof V5Dashboard);
     }
 
@@ -108,8 +107,7 @@ public class OnboardingTest extends AppTest {
     public void wifiPasswordShorterThanEightCharactersShowsTheAlert() {
         SetupWifi wifi = reachSetupWifi(ROUTER_CODE);
         setText(wifi, R.id.set_wifi_pass_edt, "short12");
-        wifi.findViewById(R.id.set_wifi_next_btn).performClick();
-        idle();
+        press(wifi.findViewById(R.id.set_wifi_next_btn));
         assertTrue(alertShows(app.getString(R.string.wifi_pass_contains_eight_char)));
         assertEquals("welcome0301", Store.find(backend.store().list("routers"), "routerMac", NEW_MAC)
                 .get("password").getAsString());
@@ -118,8 +116,8 @@ public class OnboardingTest extends AppTest {
     @Test
     public void routerTheProviderDoesNotKnowIsRefused() {
         RouterSetup10 confirm = reachRouterSetup10("mac=AABBCC0000FF&sn=SH2500009999");
-        confirm.findViewById(R.id.systemis_btn).performClick();
-        dialog().findViewById(R.id.btn_positive_yes).performClick();
+        press(confirm.findViewById(R.id.systemis_btn));
+        press(dialog().findViewById(R.id.btn_positive_yes));
         waitUntil(() -> alertShows(app.getString(R.string.m_enter_valid_address_number)));
         assertEquals(0, backend.store().list("routers").size());
     }
@@ -129,7 +127,7 @@ public class OnboardingTest extends AppTest {
         ScanDevice scan = reachScanDevice();
         scan(scan, R.id.scan_device_scan_view, "https://example.com/help");
         assertTrue(alertShows(app.getString(R.string.invalid_code)));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         scan(scan, R.id.scan_device_scan_view, ROUTER_CODE);
         assertTrue(next() instanceof RouterSetup1);
     }
@@ -137,18 +135,18 @@ public class OnboardingTest extends AppTest {
     @Test
     public void secureOnboardingAsksForTheSubscriptionsAccountNumber() {
         RouterSetup10 confirm = reachRouterSetup10("mac=AABBCC000004&sn=SH2500000401");
-        confirm.findViewById(R.id.systemis_btn).performClick();
-        dialog().findViewById(R.id.btn_positive_yes).performClick();
+        press(confirm.findViewById(R.id.systemis_btn));
+        press(dialog().findViewById(R.id.btn_positive_yes));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         RouterAuthentication authentication = (RouterAuthentication) next();
 
         setText(authentication, R.id.secure_accnt_text, "4400000000");
-        authentication.findViewById(R.id.secure_next_btn).performClick();
+        press(authentication.findViewById(R.id.secure_next_btn));
         waitUntil(() -> alertShows("The account number does not match this router"));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
 
         setText(authentication, R.id.secure_accnt_text, "4400123456");
-        authentication.findViewById(R.id.secure_next_btn).performClick();
+        press(authentication.findViewById(R.id.secure_next_btn));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(next() instanceof SetupWifi);
     }
@@ -169,11 +167,11 @@ public class OnboardingTest extends AppTest {
         signIn();
         assertTrue(startFromLauncher() instanceof V5Dashboard);
         waitUntil(() -> alertShows(app.getString(R.string.please_on_board_router)));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
 
         SetupRouterStep1 start = (SetupRouterStep1) next();
-        start.findViewById(R.id.btn_router_setup).performClick();
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(start.findViewById(R.id.btn_router_setup));
+        press(dialog().findViewById(R.id.alert_positive_btn));
         return (ScanDevice) next();
     }
 
@@ -184,9 +182,9 @@ public class OnboardingTest extends AppTest {
         ScanDevice scan = reachScanDevice();
         scan(scan, R.id.scan_device_scan_view, code);
         RouterSetup1 locate = (RouterSetup1) next();
-        locate.findViewById(R.id.foundit_btn).performClick();
+        press(locate.findViewById(R.id.foundit_btn));
         RouterSetup2 unplug = (RouterSetup2) next();
-        unplug.findViewById(R.id.deviceis_unplugged_btn).performClick();
+        press(unplug.findViewById(R.id.deviceis_unplugged_btn));
 
         RouterSetup6 model = (RouterSetup6) next();
         waitUntil(() -> dialog() == null);
@@ -194,7 +192,7 @@ public class OnboardingTest extends AppTest {
         assertEquals(3, models.getCount());
         models.setSelection(indexOf(models, "SH-R100"));
         idle();
-        model.findViewById(R.id.systemis_btn).performClick();
+        press(model.findViewById(R.id.systemis_btn));
         return (RouterSetup10) next();
     }
 
@@ -204,8 +202,8 @@ public class OnboardingTest extends AppTest {
      */
     private SetupWifi reachSetupWifi(String code) {
         RouterSetup10 confirm = reachRouterSetup10(code);
-        confirm.findViewById(R.id.systemis_btn).performClick();
-        dialog().findViewById(R.id.btn_positive_yes).performClick();
+        press(confirm.findViewById(R.id.systemis_btn));
+        press(dialog().findViewById(R.id.btn_positive_yes));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         SetupWifi wifi = (SetupWifi) next();
         waitUntil(() -> dialog() == null);

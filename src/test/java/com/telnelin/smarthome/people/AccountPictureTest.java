@@ -25,14 +25,14 @@ public class AccountPictureTest extends PeopleTestBase {
 
     @Test
     public void choosingAPictureForTheAccountUploadsItAndTheStandInServesIt() throws Exception {
-        openDashboard().findViewById(R.id.dash_user_profile_img).performClick();
+        press(openDashboard().findViewById(R.id.dash_user_profile_img));
         MyAccountInSettingActivity account = open(MyAccountInSettingActivity.class);
-        account.findViewById(R.id.user_email_lay).performClick();
+        press(account.findViewById(R.id.user_email_lay));
         SettingMyAccountEdit edit = open(SettingMyAccountEdit.class);
 
         allowPictures();
-        edit.findViewById(R.id.profile_img).performClick();
-        dialog().findViewById(R.id.gallery_btn).performClick();
+        press(edit.findViewById(R.id.profile_img));
+        press(dialog().findViewById(R.id.gallery_btn));
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         File picture = new File(app.getCacheDir(), "me.jpg");
         writePicture(picture);

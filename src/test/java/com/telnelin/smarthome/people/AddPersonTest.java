@@ -33,19 +33,19 @@ public class AddPersonTest extends PeopleTestBase {
     @Test
     public void addingAPersonWithNicknameTwoDevicesAndAvatarShowsItInTheList() throws Exception {
         ActivityController<PeopleList> people = openPeople();
-        people.get().findViewById(R.id.add_img).performClick();
+        press(people.get().findViewById(R.id.add_img));
         V5AddPeople add = open(V5AddPeople.class);
 
         // The devices no person has yet: D4, D5 and D6.
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
         assertEquals(3, devices.getAdapter().getItemCount());
-        rowWith(devices, "Family TV").performClick();
-        rowWith(devices, "Game Console").performClick();
+        press(rowWith(devices, "Family TV"));
+        press(rowWith(devices, "Game Console"));
         ((EditText) add.findViewById(R.id.add_people_first_name)).setText("Jordan");
 
         allowPictures();
-        add.findViewById(R.id.add_people_image).performClick();
-        dialog().findViewById(R.id.gallery_btn).performClick();
+        press(add.findViewById(R.id.add_people_image));
+        press(dialog().findViewById(R.id.gallery_btn));
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
@@ -54,7 +54,7 @@ public class AddPersonTest extends PeopleTestBase {
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         idle();
 
-        add.findViewById(R.id.save_lay).performClick();
+        press(add.findViewById(R.id.save_lay));
         confirm(app.getString(R.string.profile_created_success));
         assertTrue(add.isFinishing());
 
@@ -74,13 +74,13 @@ public class AddPersonTest extends PeopleTestBase {
 
     @Test
     public void anEmptyNicknameShowsTheAlertAndAddsNobody() {
-        openPeople().get().findViewById(R.id.add_img).performClick();
+        press(openPeople().get().findViewById(R.id.add_img));
         V5AddPeople add = open(V5AddPeople.class);
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
-        rowWith(devices, "Family TV").performClick();
+        press(rowWith(devices, "Family TV"));
         ((EditText) add.findViewById(R.id.add_people_first_name)).setText("   ");
 
-        add.findViewById(R.id.save_lay).performClick();
+        press(add.findViewById(R.id.save_lay));
         assertEquals(app.getString(R.string.please_enter_nick_name), alert());
         idleFor(1000);
         assertEquals(2, backend.store().list("profiles").size());

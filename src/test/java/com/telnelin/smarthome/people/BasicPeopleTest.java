@@ -52,12 +52,12 @@ public class BasicPeopleTest extends PeopleTestBase {
     public void addingAPersonWithACameraPictureUsesThePersonaCalls() throws Exception {
         ActivityController<PeopleList> people = openPeople();
         assertFalse(AppConstants.CIEP_ENABLED);
-        people.get().findViewById(R.id.add_img).performClick();
+        press(people.get().findViewById(R.id.add_img));
         V5AddPeople add = open(V5AddPeople.class);
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
         assertEquals(3, devices.getAdapter().getItemCount());
-        rowWith(devices, "Family TV").performClick();
-        rowWith(devices, "Office Printer").performClick();
+        press(rowWith(devices, "Family TV"));
+        press(rowWith(devices, "Office Printer"));
         ((EditText) add.findViewById(R.id.add_people_first_name)).setText("Robin");
 
         allowPictures();
@@ -66,8 +66,8 @@ public class BasicPeopleTest extends PeopleTestBase {
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        add.findViewById(R.id.camera_new_blue_icon_overlay).performClick();
-        dialog().findViewById(R.id.camera_btn).performClick();
+        press(add.findViewById(R.id.camera_new_blue_icon_overlay));
+        press(dialog().findViewById(R.id.camera_btn));
         ShadowActivity.IntentForResult capture = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         // The camera writes the photo where the app asked it to.
@@ -76,7 +76,7 @@ public class BasicPeopleTest extends PeopleTestBase {
         shadowOf(add).receiveResult(capture.intent, Activity.RESULT_OK, null);
         idle();
 
-        add.findViewById(R.id.save_lay).performClick();
+        press(add.findViewById(R.id.save_lay));
         confirm(app.getString(R.string.profile_created_success));
         JsonObject robin = person("Robin");
         assertEquals(devices("D4", "D5"), robin.getAsJsonArray("devices"));
@@ -93,29 +93,28 @@ public class BasicPeopleTest extends PeopleTestBase {
         BasicPCEditPeople edit = openEdit("Alex");
 
         ((EditText) edit.findViewById(R.id.user_first_name)).setText("Alexander");
-        edit.findViewById(R.id.edit_title_done_txt).performClick();
+        press(edit.findViewById(R.id.edit_title_done_txt));
         confirm(app.getString(R.string.updated_successfully));
         assertEquals("Alexander", personById("P1").get("name").getAsString());
         assertTrue(edit.isFinishing());
 
-        details.findViewById(R.id.people_details_edit_lay).performClick();
+        press(details.findViewById(R.id.people_details_edit_lay));
         edit = open(BasicPCEditPeople.class);
-        edit.findViewById(R.id.add_new_lt).performClick();
-        idle();
-        rowWith(edit.findViewById(R.id.all_device_add_list_recycler_view), "Game Console").performClick();
-        edit.findViewById(R.id.edit_title_done_txt).performClick();
+        press(edit.findViewById(R.id.add_new_lt));
+        press(rowWith(edit.findViewById(R.id.all_device_add_list_recycler_view), "Game Console"));
+        press(edit.findViewById(R.id.edit_title_done_txt));
         confirm(app.getString(R.string.device_added_success));
         assertEquals(devices("D1", "D2", "D6"), personById("P1").getAsJsonArray("devices"));
         RecyclerView owned = edit.findViewById(R.id.all_device_list_recycler_view);
         waitUntil(() -> rowTexts(owned).contains("Game Console"));
 
-        rowWith(owned, "Alex's Laptop").findViewById(R.id.people_edit_device_delete_lay).performClick();
+        press(rowWith(owned, "Alex's Laptop").findViewById(R.id.people_edit_device_delete_lay));
         confirm(app.getString(R.string.are_remove_device) + " \"Alex's Laptop\"?");
         confirm(app.getString(R.string.device_removed_success));
         assertEquals(devices("D1", "D6"), personById("P1").getAsJsonArray("devices"));
         waitUntil(() -> !rowTexts(owned).contains("Alex's Laptop"));
 
-        edit.findViewById(R.id.delete_btn).performClick();
+        press(edit.findViewById(R.id.delete_btn));
         confirm(app.getString(R.string.are_remove_device_profile) + " \"Alexander\"?");
         confirm(app.getString(R.string.removed_success));
         assertNull(personById("P1"));
@@ -128,7 +127,7 @@ public class BasicPeopleTest extends PeopleTestBase {
     public void renamingToTheNameOfAnotherPersonShowsTheRefusal() {
         BasicPCEditPeople edit = openEdit("Alex");
         ((EditText) edit.findViewById(R.id.user_first_name)).setText("sam");
-        edit.findViewById(R.id.edit_title_done_txt).performClick();
+        press(edit.findViewById(R.id.edit_title_done_txt));
         settle();
         assertEquals(app.getString(R.string.return_to_the_main_menu), alert());
         assertEquals("Alex", personById("P1").get("name").getAsString());
@@ -139,9 +138,9 @@ public class BasicPeopleTest extends PeopleTestBase {
 
     private BasicPCEditPeople openEdit(String name) {
         PeopleList list = openPeople().get();
-        rowWith(list.findViewById(R.id.people_list_recycler_view), name).performClick();
+        press(rowWith(list.findViewById(R.id.people_list_recycler_view), name));
         details = open(PeopleDetails.class);
-        details.findViewById(R.id.people_details_edit_lay).performClick();
+        press(details.findViewById(R.id.people_details_edit_lay));
         return open(BasicPCEditPeople.class);
     }
 }

@@ -28,9 +28,9 @@ public class EditPersonTest extends PeopleTestBase {
 
     private PeopleDetailsEdit openEdit(String name) {
         people = openPeople();
-        rowWith(people.get().findViewById(R.id.people_list_recycler_view), name).performClick();
+        press(rowWith(people.get().findViewById(R.id.people_list_recycler_view), name));
         PeopleDetails details = open(PeopleDetails.class);
-        details.findViewById(R.id.people_details_edit_lay).performClick();
+        press(details.findViewById(R.id.people_details_edit_lay));
         return open(PeopleDetailsEdit.class);
     }
 
@@ -40,7 +40,7 @@ public class EditPersonTest extends PeopleTestBase {
         EditText name = edit.findViewById(R.id.peo_deta_user_name_edt);
         assertEquals("Alex", name.getText().toString());
         name.setText("Alexander");
-        edit.findViewById(R.id.peo_deta_edt_done_txt).performClick();
+        press(edit.findViewById(R.id.peo_deta_edt_done_txt));
         confirm(app.getString(R.string.updated_successfully));
         assertTrue(edit.isFinishing());
         assertEquals("Alexander", personById("P1").get("name").getAsString());
@@ -55,18 +55,17 @@ public class EditPersonTest extends PeopleTestBase {
         RecyclerView owned = edit.findViewById(R.id.peo_deta_things_recycler_view);
         assertEquals(2, owned.getAdapter().getItemCount());
 
-        edit.findViewById(R.id.peo_deta_add_lay).performClick();
-        idle();
+        press(edit.findViewById(R.id.peo_deta_add_lay));
         RecyclerView free = edit.findViewById(R.id.peo_deta_things_recyclerview);
         assertEquals(3, free.getAdapter().getItemCount());
-        rowWith(free, "Family TV").performClick();
-        edit.findViewById(R.id.peo_deta_edt_done_txt).performClick();
+        press(rowWith(free, "Family TV"));
+        press(edit.findViewById(R.id.peo_deta_edt_done_txt));
         confirm(app.getString(R.string.device_added_success));
         settle();
         assertEquals(devices("D1", "D2", "D4"), personById("P1").getAsJsonArray("devices"));
         assertEquals(3, owned.getAdapter().getItemCount());
 
-        rowWith(owned, "Alex's Phone").findViewById(R.id.people_edit_device_delete_lay).performClick();
+        press(rowWith(owned, "Alex's Phone").findViewById(R.id.people_edit_device_delete_lay));
         confirm(app.getString(R.string.are_remove_device) + " \"Alex's Phone\"?");
         confirm(app.getString(R.string.device_removed_success));
         assertEquals(devices("D2", "D4"), personById("P1").getAsJsonArray("devices"));
@@ -77,7 +76,7 @@ public class EditPersonTest extends PeopleTestBase {
     @Test
     public void deletingAPersonChangesWhatTheStandInReturns() {
         PeopleDetailsEdit edit = openEdit("Sam");
-        edit.findViewById(R.id.delete_btn).performClick();
+        press(edit.findViewById(R.id.delete_btn));
         confirm(app.getString(R.string.are_remove_device_profile) + " \"Sam\"?");
         confirm(app.getString(R.string.removed_success));
         assertNull(personById("P2"));

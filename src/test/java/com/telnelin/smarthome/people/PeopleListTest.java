@@ -34,13 +34,13 @@ public class PeopleListTest extends PeopleTestBase {
         PeopleList list = openPeople().get();
         RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
 
-        rowWith(rows, "Alex").findViewById(R.id.add_pause_play_img).performClick();
+        press(rowWith(rows, "Alex").findViewById(R.id.add_pause_play_img));
         settle();
         assertTrue(personById("P1").get("blocked").getAsBoolean());
         assertTrue(texts(rowWith(rows, "Alex")).contains(app.getString(R.string.paused)));
 
-        rowWith(rows, "Alex").findViewById(R.id.add_pause_play_txt).performClick();
-        dialog().findViewById(R.id.delete_alerts_btn).performClick();
+        press(rowWith(rows, "Alex").findViewById(R.id.add_pause_play_txt));
+        press(dialog().findViewById(R.id.delete_alerts_btn));
         settle();
         assertFalse(personById("P1").get("blocked").getAsBoolean());
         assertTrue(texts(rowWith(rows, "Alex")).contains(app.getString(R.string.online)));
@@ -54,10 +54,10 @@ public class PeopleListTest extends PeopleTestBase {
         RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
         assertTrue(texts(rowWith(rows, "Sam")).contains(app.getString(R.string.scheduled_pause)));
 
-        rowWith(rows, "Sam").findViewById(R.id.add_pause_play_img).performClick();
+        press(rowWith(rows, "Sam").findViewById(R.id.add_pause_play_img));
         Spinner minutes = dialog().findViewById(R.id.encryption_type_spinner);
         minutes.setSelection(2);
-        dialog().findViewById(R.id.add_time_btn).performClick();
+        press(dialog().findViewById(R.id.add_time_btn));
         settle();
         assertFalse(personById("P2").get("scheduledBlocked").getAsBoolean());
         long left = personById("P2").get("extendedUntil").getAsLong() - System.currentTimeMillis();

@@ -60,7 +60,7 @@ abstract class PeopleTestBase extends AppTest {
      * tab. The controller lets a test bring the list back to the front.
      */
     protected ActivityController<PeopleList> openPeople() {
-        openDashboard().findViewById(R.id.dash_people_ft_lay).performClick();
+        press(openDashboard().findViewById(R.id.dash_people_ft_lay));
         ActivityController<PeopleList> people = nextController(PeopleList.class);
         settle();
         return people;

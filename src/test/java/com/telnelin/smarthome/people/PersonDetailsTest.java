@@ -18,7 +18,7 @@ public class PersonDetailsTest extends PeopleTestBase {
 
     private PeopleDetails openDetails(String name) {
         PeopleList list = openPeople().get();
-        rowWith(list.findViewById(R.id.people_list_recycler_view), name).performClick();
+        press(rowWith(list.findViewById(R.id.people_list_recycler_view), name));
         return open(PeopleDetails.class);
     }
 
@@ -41,7 +41,7 @@ public class PersonDetailsTest extends PeopleTestBase {
         assertEquals(1, chart.getData().getEntryCount());
         assertEquals("40", text(details, R.id.people_details_tu_txt));
 
-        details.findViewById(R.id.week_linear).performClick();
+        press(details.findViewById(R.id.week_linear));
         settle();
         assertEquals(7, chart.getData().getEntryCount());
         assertEquals("135", text(details, R.id.people_details_tu_txt));

@@ -59,22 +59,21 @@ public class PlacesTest extends AppTest {
         assertEquals(Arrays.asList("Alex's Phone", "Alex's Laptop", "Sam's Phone"), add.getNameList());
 
         setText(add, R.id.add_place_name_edt, "Kitchen");
-        row(devices, "Alex's Laptop").performClick();
-        row(devices, "Sam's Phone").performClick();
+        press(row(devices, "Alex's Laptop"));
+        press(row(devices, "Sam's Phone"));
 
-        add.findViewById(R.id.camera_new_blue_icon_overlay).performClick();
-        dialog().findViewById(R.id.gallery_btn).performClick();
-        idle();
+        press(add.findViewById(R.id.camera_new_blue_icon_overlay));
+        press(dialog().findViewById(R.id.gallery_btn));
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
 
-        add.findViewById(R.id.add_place_done_txt).performClick();
+        press(add.findViewById(R.id.add_place_done_txt));
         waitUntil(() -> alertShows(app.getString(R.string.place_created_succe)));
         JsonObject kitchen = Store.find(backend.store().list("places"), "name", "Kitchen");
         assertEquals(Arrays.asList("D2", "D3"), ids(kitchen.getAsJsonArray("devices")));
         assertTrue(kitchen.get("avatarUrl").getAsString().endsWith(".jpg"));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         assertTrue(add.isFinishing());
 
         RecyclerView list = reopenPlaces(places).findViewById(R.id.people_recycler_view);
@@ -100,14 +99,14 @@ public class PlacesTest extends AppTest {
         assertEquals("Office", text(edit, R.id.Place_detail_edt));
 
         setText(edit, R.id.Place_detail_edt, "   ");
-        edit.findViewById(R.id.Place_deta_edt_done_txt).performClick();
+        press(edit.findViewById(R.id.Place_deta_edt_done_txt));
         assertTrue(alertShows(app.getString(R.string.please_enter_place_nmae)));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
 
         setText(edit, R.id.Place_detail_edt, "Home Office");
-        edit.findViewById(R.id.Place_deta_edt_done_txt).performClick();
+        press(edit.findViewById(R.id.Place_deta_edt_done_txt));
         waitUntil(() -> alertShows(app.getString(R.string.updated_successfully)));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         assertTrue(edit.isFinishing());
         assertEquals("Home Office", Store.find(backend.store().list("places"), "placeId", "L2").get("name").getAsString());
         // The router that stands in the office moves along with the new name.
@@ -122,25 +121,25 @@ public class PlacesTest extends AppTest {
     public void deviceAddedToAndRemovedFromAPlaceIsKept() {
         Places places = openPlaces();
         PlaceDetailsEdit edit = openEdit(openDetails(places, "Office"));
-        edit.findViewById(R.id.Place_detail_add_lay).performClick();
+        press(edit.findViewById(R.id.Place_detail_add_lay));
         waitUntil(() -> edit.findViewById(R.id.Place_deta_addthings_lay).getVisibility() == View.VISIBLE);
         idleFor(50);
         RecyclerView candidates = edit.findViewById(R.id.Place_deta_things_recyclerview);
         assertEquals(Arrays.asList("Alex's Phone", "Alex's Laptop", "Sam's Phone"), rowNames(candidates));
-        row(candidates, "Alex's Phone").performClick();
-        edit.findViewById(R.id.Place_deta_edt_done_txt).performClick();
+        press(row(candidates, "Alex's Phone"));
+        press(edit.findViewById(R.id.Place_deta_edt_done_txt));
         waitUntil(() -> alertShows(app.getString(R.string.device_added_success)));
         assertEquals(Arrays.asList("D5", "D1"), placeDevices("L2"));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         RecyclerView current = edit.findViewById(R.id.Place_deta_things_recycler_view);
         waitUntil(() -> current.getAdapter() != null && current.getAdapter().getItemCount() == 2);
         idleFor(50);
 
-        row(current, "Office Printer").findViewById(R.id.places_edit_device_delete_lay).performClick();
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(row(current, "Office Printer").findViewById(R.id.places_edit_device_delete_lay));
+        press(dialog().findViewById(R.id.alert_positive_btn));
         waitUntil(() -> alertShows(app.getString(R.string.device_removed_successfully)));
         assertEquals(Arrays.asList("D1"), placeDevices("L2"));
-        dialog().findViewById(R.id.alert_positive_btn).performClick();
+        press(dialog().findViewById(R.id.alert_positive_btn));
         waitUntil(() -> current.getAdapter().getItemCount() == 1);
 
         PlacesDetails details = openDetails(reopenPlaces(places), "Office");
@@ -154,7 +153,7 @@ public class PlacesTest extends AppTest {
         Places places = openPlaces();
         PlacesDetails details = openDetails(places, "Living Room");
         View tv = row(details.findViewById(R.id.devices_recycler_view), "Family TV");
-        tv.findViewById(R.id.people_edit_controls_switch_btn).performClick();
+        press(tv.findViewById(R.id.people_edit_controls_switch_btn));
         waitUntil(() -> texts(row(details.findViewById(R.id.devices_recycler_view), "Family TV"))
                 .contains(app.getString(R.string.online_paused)));
         assertTrue(Store.find(backend.store().list("devices"), "deviceId", "D4").get("blocked").getAsBoolean());
@@ -170,7 +169,7 @@ public class PlacesTest extends AppTest {
     public void emptyPlaceNameShowsTheAlertAndAddsNothing() {
         AddPlace add = openAddPlace(openPlaces());
         setText(add, R.id.add_place_name_edt, "  ");
-        add.findViewById(R.id.add_place_done_txt).performClick();
+        press(add.findViewById(R.id.add_place_done_txt));
         assertTrue(alertShows(app.getString(R.string.please_enter_place_nmae)));
         assertEquals(2, backend.store().list("places").size());
     }
@@ -179,7 +178,7 @@ public class PlacesTest extends AppTest {
     public void placeNamedLikeAnotherIsRefusedWithTheBackEndsMessage() {
         AddPlace add = openAddPlace(openPlaces());
         setText(add, R.id.add_place_name_edt, "office");
-        add.findViewById(R.id.add_place_done_txt).performClick();
+        press(add.findViewById(R.id.add_place_done_txt));
         waitUntil(() -> alertShows("A place named office exists already"));
         assertEquals(2, backend.store().list("places").size());
         assertFalse(add.isFinishing());
@@ -199,13 +198,13 @@ public class PlacesTest extends AppTest {
      * opens it anew.
      */
     private Places reopenPlaces(Places places) {
-        places.findViewById(R.id.home_ft_lay).performClick();
+        press(places.findViewById(R.id.home_ft_lay));
         return placesFromDashboard(next());
     }
 
     private Places placesFromDashboard(Activity dashboard) {
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && dialog() == null);
-        dashboard.findViewById(R.id.dash_places_ft_lay).performClick();
+        press(dashboard.findViewById(R.id.dash_places_ft_lay));
         Places places = (Places) next();
         RecyclerView list = places.findViewById(R.id.people_recycler_view);
         waitUntil(() -> list.getAdapter() != null);
@@ -214,7 +213,7 @@ public class PlacesTest extends AppTest {
     }
 
     private AddPlace openAddPlace(Places places) {
-        places.findViewById(R.id.btn_lay).performClick();
+        press(places.findViewById(R.id.btn_lay));
         AddPlace add = (AddPlace) next();
         waitUntil(() -> dialog() == null);
         idleFor(150);
@@ -223,7 +222,7 @@ public class PlacesTest extends AppTest {
 
     private PlacesDetails openDetails(Places places, String name) {
         idle();
-        row(places.findViewById(R.id.people_recycler_view), name).performClick();
+        press(row(places.findViewById(R.id.people_recycler_view), name));
         PlacesDetails details = (PlacesDetails) next();
         waitUntil(() -> dialog() == null);
         idleFor(50);
@@ -231,7 +230,7 @@ public class PlacesTest extends AppTest {
     }
 
     private PlaceDetailsEdit openEdit(PlacesDetails details) {
-        details.findViewById(R.id.edit_lay).performClick();
+        press(details.findViewById(R.id.edit_lay));
         PlaceDetailsEdit edit = (PlaceDetailsEdit) next();
         waitUntil(() -> dialog() == null);
         idleFor(50);

@@ -59,8 +59,7 @@ public abstract class PrioTestBase extends AppTest {
     }
 
     protected void click(View view) {
-        view.performClick();
-        idle();
+        press(view);
     }
 
     /**
@@ -70,8 +69,7 @@ public abstract class PrioTestBase extends AppTest {
         TimePickerDialog picker = (TimePickerDialog) dialog();
         assertNotNull("no time picker", picker);
         picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     protected JsonObject qos() {

@@ -40,7 +40,7 @@ public class AccountTest extends SettingsTestBase {
         assertEquals("Dana", ((EditText) edit.findViewById(R.id.fn_id_edt)).getText().toString());
         type(edit, R.id.fn_id_edt, "Daniela");
         type(edit, R.id.ln_id_edt, "Ortiz");
-        edit.findViewById(R.id.done_txt).performClick();
+        press(edit.findViewById(R.id.done_txt));
         assertEquals(app.getString(R.string.updated_successfully), alert());
         closeAlert();
         assertTrue(edit.isFinishing());
@@ -57,7 +57,7 @@ public class AccountTest extends SettingsTestBase {
         SettingMyAccountEdit edit = openEdit(openSettings());
         type(edit, R.id.fn_id_edt, "  ");
         type(edit, R.id.ln_id_edt, "Ortiz");
-        edit.findViewById(R.id.done_txt).performClick();
+        press(edit.findViewById(R.id.done_txt));
 
         assertEquals(app.getString(R.string.enter_first_name), alert());
         assertEquals("Reyes", backend.store().account(USER_EMAIL).get("lastName").getAsString());
@@ -67,7 +67,7 @@ public class AccountTest extends SettingsTestBase {
     public void aNewEmailMovesTheAccountAndSignsTheUserOut() {
         SettingMyAccountEdit edit = openEdit(openSettings());
         type(edit, R.id.email_id_edt, "dana.reyes@example.com");
-        edit.findViewById(R.id.done_txt).performClick();
+        press(edit.findViewById(R.id.done_txt));
         alert();
         closeAlert();
 

@@ -75,7 +75,7 @@ public class AlertSettingsTest extends SettingsTestBase {
         assertEquals(Arrays.asList("Security", "Parental controls", "Network"), categories(alerts));
         assertTrue(switchOf(alerts, "Router offline").isChecked());
 
-        switchOf(alerts, "Router offline").performClick();
+        press(switchOf(alerts, "Router offline"));
         // The reply takes the progress indicator down.
         waitUntil(() -> kept().has("ROUTER_OFFLINE") && dialog() == null);
         assertFalse(kept().get("ROUTER_OFFLINE").getAsBoolean());
@@ -92,7 +92,7 @@ public class AlertSettingsTest extends SettingsTestBase {
         SwitchButton push = alerts.findViewById(R.id.push_switch);
         assertTrue(push.isChecked());
 
-        push.performClick();
+        press(push);
         // The reply (which shows the settings it saved) must be in before the reset's.
         waitUntil(() -> kept().size() == 6 && dialog() == null);
         for (String type : kept().keySet()) {
@@ -102,7 +102,7 @@ public class AlertSettingsTest extends SettingsTestBase {
             assertFalse(button.isChecked());
         }
 
-        alerts.findViewById(R.id.reset_to_default).performClick();
+        press(alerts.findViewById(R.id.reset_to_default));
         waitUntil(() -> !backend.store().account(USER_EMAIL).has("alertSettings") && push.isChecked());
         assertTrue(switchOf(alerts, "Threats blocked").isChecked());
         // Off by default.

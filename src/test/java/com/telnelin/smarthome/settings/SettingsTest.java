@@ -41,7 +41,7 @@ public class SettingsTest extends SettingsTestBase {
         Class<?>[] screens = {MyAccountInSettingActivity.class, SettingAlerts.class, Language.class, About.class,
                 PrivacyPolicy.class, TermsConditions.class, ContactSupport.class, V5TrywithAlexa.class};
         for (int i = 0; i < views.length; i++) {
-            settings.findViewById(views[i]).performClick();
+            press(settings.findViewById(views[i]));
             Activity screen = next();
             assertTrue(screens[i].getSimpleName() + " opened", screens[i].isInstance(screen));
         }
@@ -56,9 +56,8 @@ public class SettingsTest extends SettingsTestBase {
     @Test
     public void logoutClearsTheSessionAndReturnsToTheLoginScreen() {
         SettingsV4 settings = openSettings();
-        settings.findViewById(R.id.settings_logout_btn).performClick();
-        dialog().findViewById(R.id.yes_btn).performClick();
-        idle();
+        press(settings.findViewById(R.id.settings_logout_btn));
+        press(dialog().findViewById(R.id.yes_btn));
 
         assertTrue(next() instanceof V5LoginScreen);
         assertTrue(settings.isFinishing());
@@ -72,9 +71,8 @@ public class SettingsTest extends SettingsTestBase {
     @Test
     public void cancellingTheLogoutKeepsTheSession() {
         SettingsV4 settings = openSettings();
-        settings.findViewById(R.id.settings_logout_btn).performClick();
-        dialog().findViewById(R.id.no_btn).performClick();
-        idle();
+        press(settings.findViewById(R.id.settings_logout_btn));
+        press(dialog().findViewById(R.id.no_btn));
 
         assertFalse(settings.isFinishing());
         assertTrue(PreferenceUtil.getBoolPreferenceValue(app, AppConstants.LOGIN_STATUS));

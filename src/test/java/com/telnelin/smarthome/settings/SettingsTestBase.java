@@ -27,7 +27,7 @@ abstract class SettingsTestBase extends AppTest {
         Activity dashboard = startFromLauncher();
         assertTrue(dashboard instanceof V5Dashboard);
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK);
-        dashboard.findViewById(R.id.dash_settings_ft_lay).performClick();
+        press(dashboard.findViewById(R.id.dash_settings_ft_lay));
         Activity settings = next();
         assertTrue(settings instanceof SettingsV4);
         return (SettingsV4) settings;

@@ -28,7 +28,7 @@ public class AddThingsTest extends ThingsTestBase {
         assertTrue(start.isEnabled());
 
         long before = System.currentTimeMillis();
-        start.performClick();
+        press(start);
         waitUntil(() -> router().has("wpsStarted") && dialog() == null);
         assertTrue(router().get("wpsStarted").getAsLong() >= before);
         assertFalse(start.isEnabled());
@@ -38,17 +38,16 @@ public class AddThingsTest extends ThingsTestBase {
     public void secondStartWithinTwoMinutesIsRefused() {
         ThingsActivity things = openThings();
         AddThings add = openAddThings(things);
-        add.findViewById(R.id.add_things_start_btn).performClick();
+        press(add.findViewById(R.id.add_things_start_btn));
         waitUntil(() -> router().has("wpsStarted") && dialog() == null);
         long started = router().get("wpsStarted").getAsLong();
 
         // Back on the things screen and in again: the router's start time keeps Start locked.
-        add.findViewById(R.id.add_things_back_img).performClick();
+        press(add.findViewById(R.id.add_things_back_img));
         AddThings again = openAddThings(things);
         Button start = again.findViewById(R.id.add_things_start_btn);
         assertFalse(start.isEnabled());
-        start.performClick();
-        idle();
+        press(start);
         assertEquals(started, router().get("wpsStarted").getAsLong());
 
         idleFor(120_000);
@@ -56,7 +55,7 @@ public class AddThingsTest extends ThingsTestBase {
     }
 
     private AddThings openAddThings(ThingsActivity things) {
-        things.findViewById(R.id.add_img).performClick();
+        press(things.findViewById(R.id.add_img));
         Activity add = next();
         assertTrue(add instanceof AddThings);
         waitUntil(() -> ((TextView) add.findViewById(R.id.add_things_ssid_txt)).length() > 0 && dialog() == null);

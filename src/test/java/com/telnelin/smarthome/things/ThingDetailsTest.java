@@ -28,7 +28,7 @@ public class ThingDetailsTest extends ThingsTestBase {
     @Test
     public void weekShowsTheUsageOfTheLastSevenDays() {
         FamilyComputer details = openDevice("Alex's Phone");
-        details.findViewById(R.id.week_linear).performClick();
+        press(details.findViewById(R.id.week_linear));
         LineChart chart = details.findViewById(R.id.family_computer_line_chart);
         waitUntil(() -> chart.getData().getDataSets().get(0).getEntryCount() == 5);
         assertEquals("967.00", text(details, R.id.usage_txt));

@@ -22,7 +22,7 @@ public class ThingEditTest extends ThingsTestBase {
     public void renameIsKeptAndShownInTheList() {
         V5ThingsEdit edit = openEdit(openDevice("Alex's Phone"));
         ((EditText) edit.findViewById(R.id.name_edt)).setText("  Alex's Work Phone ");
-        edit.findViewById(R.id.family_computer_title_done_txt).performClick();
+        press(edit.findViewById(R.id.family_computer_title_done_txt));
 
         assertEquals(edit.getString(R.string.device_updated_successfully), alert());
         assertEquals("Alex's Work Phone", storedDevice("D1").get("name").getAsString());
@@ -36,7 +36,7 @@ public class ThingEditTest extends ThingsTestBase {
     public void blankNameIsRefusedWithoutACall() {
         V5ThingsEdit edit = openEdit(openDevice("Alex's Phone"));
         ((EditText) edit.findViewById(R.id.name_edt)).setText("   ");
-        edit.findViewById(R.id.family_computer_title_done_txt).performClick();
+        press(edit.findViewById(R.id.family_computer_title_done_txt));
 
         assertEquals(edit.getString(R.string.please_enter_device_name), alert());
         assertEquals("Alex's Phone", storedDevice("D1").get("name").getAsString());

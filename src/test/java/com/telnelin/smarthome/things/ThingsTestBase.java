@@ -43,7 +43,7 @@ abstract class ThingsTestBase extends AppTest {
      * Opens the things screen again from the dashboard's footer and waits for its list.
      */
     protected ThingsActivity reopenThings() {
-        dashboard.findViewById(R.id.dash_things_ft_lay).performClick();
+        press(dashboard.findViewById(R.id.dash_things_ft_lay));
         Activity things = next();
         assertTrue(things instanceof ThingsActivity);
         int count = backend.store().list("devices").size();
@@ -69,7 +69,7 @@ abstract class ThingsTestBase extends AppTest {
      * are shown.
      */
     protected V5ThingsEdit openEdit(FamilyComputer details) {
-        details.findViewById(R.id.family_computer_title_edit_lay).performClick();
+        press(details.findViewById(R.id.family_computer_title_edit_lay));
         Activity edit = next();
         assertTrue(edit instanceof V5ThingsEdit);
         waitUntil(() -> rows(edit, R.id.family_computer_add_people_recycler_view) > 0
