@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -84,6 +86,22 @@ public class AlertsTest extends DashTest {
         return list(alerts).getChildAt(position);
     }
 
+    /**
+     * Swipes a row to the left, as a user does to bring out its delete button.
+     */
+    private void swipeLeft(View row) {
+        View swipe = row.findViewById(R.id.swipelayout);
+        float x = swipe.getWidth() - 1;
+        float y = swipe.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 240},
+                {MotionEvent.ACTION_UP, 240}};
+        for (int[] step : steps) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, step[0], x - step[1], y, 0));
+        }
+        idleFor(300);
+    }
+
     private String count(int all, int unread) {
         return TextUtil.getInstance().getAlertCountString(app, String.valueOf(all), unread);
     }
@@ -149,6 +167,7 @@ public class AlertsTest extends DashTest {
     @Test
     public void deletingAnAlertTakesItOffTheList() {
         V5Alerts alerts = openAlerts();
+        swipeLeft(row(alerts, 3));
         press(row(alerts, 3).findViewById(R.id.delete_lt));
         assertEquals(app.getString(R.string.delete_notification), alert());
 
