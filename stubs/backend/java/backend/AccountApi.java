@@ -29,6 +29,7 @@ class AccountApi {
             account.addProperty("spid", "");
             account.addProperty("phone", "");
             call.store.accounts.put(email.toLowerCase(), account);
+            call.store.homes.put(account.get("userId").getAsString(), call.store.newHome());
             return null;
         });
         server.register("loginAPICall", call -> {

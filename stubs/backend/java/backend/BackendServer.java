@@ -22,10 +22,11 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's cloud back end (the real one is a server that commands the home's
  * routers, so it is not rebuilt here). A small HTTP server on loopback: the app POSTs JSON to
- * {@code /api/<APIRequestHandler method name>}; each call is answered from the home network in the
- * data file (stubs/backend/network.json, which a user can edit; -Dbackend.data names another) and
- * from what the app has sent since the start, kept in memory. Started by the tests and by the
- * start command; {@code main} runs it alone.
+ * {@code /api/<APIRequestHandler method name>}; each call is answered from the home of the account
+ * whose token it carries (the home network in the data file, stubs/backend/network.json, which a
+ * user can edit and -Dbackend.data names another, for the data file's accounts; an empty one for
+ * an account made by sign-up) and from what the app has sent since the start, kept in memory.
+ * Started by the tests and by the start command; {@code main} runs it alone.
  */
 public class BackendServer {
 
@@ -121,9 +122,8 @@ public class BackendServer {
                 throw new ApiError(404, "No such call: " + name);
             }
             JsonObject body = parseBody(exchange);
-            synchronized (store) {
-                result = api.handle(new Call(name, body, exchange.getRequestHeaders().getFirst("Authorization"), store));
-            }
+            String token = exchange.getRequestHeaders().getFirst("Authorization");
+            result = store.serve(token, () -> api.handle(new Call(name, body, token, store)));
         } catch (ApiError error) {
             status = error.status;
             JsonObject json = new JsonObject();

@@ -82,12 +82,13 @@ class PeopleFiles {
         int status = 200;
         Object result;
         try {
-            synchronized (store) {
-                if (store.accountByToken(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"))) == null) {
+            String token = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            result = store.serve(token, () -> {
+                if (store.accountByToken(token) == null) {
                     throw new ApiError(401, "Not signed in");
                 }
-                result = route.handle(exchange.getRequestMethod(), fields(body, type));
-            }
+                return route.handle(exchange.getRequestMethod(), fields(body, type));
+            });
         } catch (ApiError error) {
             status = error.status;
             JsonObject json = new JsonObject();

@@ -70,11 +70,10 @@ class PlacesApi {
         server.register("uploadPlaceImageNew", call -> {
             call.account();
             JsonObject place = place(call);
-            String fileName = call.str("fileName");
-            if (fileName.isEmpty()) {
+            if (call.str("fileData").isEmpty()) {
                 throw new ApiError(452, "No image found");
             }
-            String path = "places/" + place.get("placeId").getAsString() + "/" + fileName;
+            String path = PeopleFiles.keep(server, call.str("fileName"), call.str("fileData"));
             place.addProperty("avatarUrl", path);
             JsonObject response = new JsonObject();
             response.addProperty("filePath", path);

@@ -10,14 +10,17 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
  * What the stand-in knows: the home network read from the data file (routers, satellites,
- * devices, people, places, alerts, ...) as one JSON tree that the calls read and change, and the
- * accounts made by sign-up with their tokens.
+ * devices, people, places, alerts, ...) as one JSON tree that the calls read and change, which is
+ * the home of the data file's accounts; the accounts made by sign-up with their tokens, each with
+ * an empty home of its own that shares the data file's catalogues.
  */
 public class Store {
 
@@ -26,7 +29,25 @@ public class Store {
      */
     static final String DATA_FILE = System.getProperty("backend.data", "stubs/backend/network.json");
 
+    /**
+     * The parts of the data file that are its home's own: a new account's home starts without
+     * them (list and object make them empty), but for the settings made anew in newHome. The rest
+     * (catalogues, the provider, the routers it handed out, ...) is shared by every home.
+     */
+    private static final List<String> HOME_PARTS = Arrays.asList("routers", "satellites", "devices", "profiles",
+            "controls", "onlineTime", "places", "alerts", "secondaryNetworks", "speedResults", "speedTests",
+            "servifyPlans", "cameraAccounts", "defaultRestrictions", "qos", "security");
+
+    /**
+     * The home that list and object work on: the data file's, and while a call is served (see
+     * serve) the home of the account whose token it carries.
+     */
     JsonObject data;
+    private JsonObject fileHome;
+    /**
+     * The homes of the accounts made by sign-up, by user id.
+     */
+    final Map<String, JsonObject> homes = new HashMap<>();
     final Map<String, JsonObject> accounts = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     /**
@@ -36,12 +57,8 @@ public class Store {
     private int nextId;
 
     synchronized void load() {
-        try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA_FILE)),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        data = fileHome = read();
+        homes.clear();
         accounts.clear();
         tokens.clear();
         files.clear();
@@ -54,8 +71,73 @@ public class Store {
         nextId = 1000;
     }
 
+    private static JsonObject read() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA_FILE)),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /**
-     * The data file's top-level object of that name (made empty when absent).
+     * A home for a new account: none of the data file home's own parts, its settings (default
+     * restrictions, priorities, security) as the data file writes them less its schedules,
+     * prioritized devices, threats and exceptions.
+     */
+    synchronized JsonObject newHome() {
+        JsonObject home = new JsonObject();
+        for (Map.Entry<String, JsonElement> part : fileHome.entrySet()) {
+            if (!HOME_PARTS.contains(part.getKey())) {
+                home.add(part.getKey(), part.getValue());
+            }
+        }
+        JsonObject file = read();
+        for (String settings : new String[]{"defaultRestrictions", "qos", "security"}) {
+            home.add(settings, file.get(settings));
+        }
+        home.getAsJsonObject("qos").add("schedules", new JsonArray());
+        home.getAsJsonObject("qos").getAsJsonObject("devicePriority").add("devices", new JsonArray());
+        for (String list : new String[]{"threats", "trusted", "skippedDevices"}) {
+            home.getAsJsonObject("security").add(list, new JsonArray());
+        }
+        return home;
+    }
+
+    /**
+     * The home of the account with that e-mail, as its calls see it.
+     */
+    public synchronized JsonObject home(String email) {
+        return homeOf(account(email));
+    }
+
+    private JsonObject homeOf(JsonObject account) {
+        JsonObject home = account == null ? null : homes.get(account.get("userId").getAsString());
+        return home == null ? fileHome : home;
+    }
+
+    /**
+     * What a call does serving the account signed in with a token.
+     */
+    interface Work {
+        Object run() throws ApiError;
+    }
+
+    /**
+     * Does a call's work on the home of the account signed in with that token: its own when
+     * sign-up made it one, else (no such account too) the data file's.
+     */
+    synchronized Object serve(String token, Work work) throws ApiError {
+        data = homeOf(accountByToken(String.valueOf(token)));
+        try {
+            return work.run();
+        } finally {
+            data = fileHome;
+        }
+    }
+
+    /**
+     * The home's top-level object of that name (made empty when absent).
      */
     public synchronized JsonObject object(String name) {
         if (!data.has(name)) {
@@ -65,7 +147,7 @@ public class Store {
     }
 
     /**
-     * The data file's top-level list of that name (made empty when absent).
+     * The home's top-level list of that name (made empty when absent).
      */
     public synchronized JsonArray list(String name) {
         if (!data.has(name)) {
@@ -154,7 +236,7 @@ public class Store {
         double upload = device.get("upload").getAsDouble();
         JsonObject entity = new JsonObject();
         for (String key : new String[]{"deviceId", "name", "type", "subType", "ipAddress", "macAddr", "ifType", "band",
-                "online"}) {
+                "channel", "signalStrength", "online"}) {
             entity.add(key, device.get(key));
         }
         entity.addProperty("connected2network", device.get("online").getAsBoolean()

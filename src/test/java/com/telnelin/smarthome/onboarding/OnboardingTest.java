@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,10 +27,13 @@ import com.telnelin.smarthome.v4.ui.device.ScanDevice;
 import com.telnelin.smarthome.v4.ui.device.SetupRouterStep1;
 import com.telnelin.smarthome.v4.ui.device.SetupWifi;
 import com.telnelin.smarthome.v4.ui.router.RouterAuthentication;
+import com.telnelin.smarthome.v4.ui.router.RouterConfiguration;
 import com.telnelin.smarthome.v5.V5Dashboard;
 import com.telnelin.smarthome.v5.V5ScanSatellite;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import backend.Store;
 
@@ -42,6 +46,10 @@ public class OnboardingTest extends AppTest {
      */
     private static final String ROUTER_CODE = "mac=AABBCC000003&sn=SH2500000301";
     private static final String NEW_MAC = "AA:BB:CC:00:00:03";
+    /**
+     * The account the tests make by sign-up.
+     */
+    private static final String NEW_EMAIL = "robin@example.com";
 
     @Test
     public void routerOnboardedFromTheDashboardJoinsTheHome() {
@@ -51,7 +59,7 @@ public class OnboardingTest extends AppTest {
         assertEquals("#1A73E8", PreferenceUtil.getStringValue(app, "APP_PRIMARY_COLOR"));
         assertEquals("SH-R100-0301", text(wifi, R.id.set_wifi_ssid_text));
 
-        setText(wifi, R.id.set_wifi_ssid_text, "Reyes Home");
+        setText(wifi, R.id.set_wifi_ssid_text, "Lee Home");
         setText(wifi, R.id.set_wifi_pass_edt, "sunflower42");
         setText(wifi, R.id.set_wifi_place_text, "Hallway");
         Spinner security = wifi.findViewById(R.id.set_wifi_encryp_btn);
@@ -62,8 +70,8 @@ public class OnboardingTest extends AppTest {
         press(dialog().findViewById(R.id.alert_positive_btn));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
-        JsonObject router = Store.find(backend.store().list("routers"), "routerMac", NEW_MAC);
-        assertEquals("Reyes Home", router.get("ssid").getAsString());
+        JsonObject router = Store.find(newHome("routers"), "routerMac", NEW_MAC);
+        assertEquals("Lee Home", router.get("ssid").getAsString());
         assertEquals("sunflower42", router.get("password").getAsString());
         assertEquals(5, router.get("encryptType").getAsInt());
         assertEquals("Hallway", router.get("place").getAsString());
@@ -74,6 +82,40 @@ public class OnboardingTest extends AppTest {
         assertTrue(dashboard instanceof V5Dashboard);
         waitUntil(() -> dialog() == null);
         assertTrue(texts(dashboard).contains(app.getString(R.string.connected)));
+        press(dashboard.findViewById(R.id.dash_my_network_txt_no_speed));
+        Activity networks = next();
+        waitUntil(() -> texts(networks).contains("Lee Home  (Primary)"));
+
+        // Signed out and in again as the data file's account, the app shows that home as it was.
+        press(networks.findViewById(R.id.dash_settings_ft_lay));
+        Activity settings = next();
+        press(settings.findViewById(R.id.settings_logout_btn));
+        press(dialog().findViewById(R.id.yes_btn));
+        Activity login = next();
+        setText(login, R.id.login_email_id_edt, USER_EMAIL);
+        setText(login, R.id.login_pwd_edt, "password1");
+        press(login.findViewById(R.id.login_btn));
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity home = next();
+        waitUntil(() -> texts(home).containsAll(Arrays.asList("Alex", "Sam", "Living Room", "Office")));
+        assertEquals(2, backend.store().list("routers").size());
+        assertEquals("HomeNet", Store.find(backend.store().list("routers"), "routerId", "R1").get("ssid").getAsString());
+    }
+
+    @Test
+    public void routerTypedInWhenScanningHasIssuesIsRegistered() {
+        press(reachScanDevice().findViewById(R.id.issuescanning));
+        press(dialog().findViewById(R.id.save_btn));
+        RouterConfiguration manual = (RouterConfiguration) next();
+        setText(manual, R.id.reg_rg_manual_mac_edit, NEW_MAC);
+        setText(manual, R.id.reg_rg_manual_serial_edit, "SH2500000301");
+        press(manual.findViewById(R.id.reg_rg_manual_next_btn));
+        RouterSetup10 confirm = modelChosen();
+        press(confirm.findViewById(R.id.systemis_btn));
+        press(dialog().findViewById(R.id.btn_positive_yes));
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(next() instanceof SetupWifi);
+        assertEquals("SH2500000301", Store.find(newHome("routers"), "routerMac", NEW_MAC).get("sn").getAsString());
     }
 
     @Test
@@ -95,8 +137,8 @@ public class OnboardingTest extends AppTest {
         press(details.findViewById(R.id.set_sat_done_btn));
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.setup_satellite) != null);
 
-        String routerId = Store.find(backend.store().list("routers"), "routerMac", NEW_MAC).get("routerId").getAsString();
-        JsonObject satellite = Store.find(backend.store().list("satellites"), "routerMac", "AA:BB:CC:00:01:03");
+        String routerId = Store.find(newHome("routers"), "routerMac", NEW_MAC).get("routerId").getAsString();
+        JsonObject satellite = Store.find(newHome("satellites"), "routerMac", "AA:BB:CC:00:01:03");
         assertEquals(routerId, satellite.get("routerId").getAsString());
         assertEquals("Hallway Satellite", satellite.get("name").getAsString());
         press(dialog().findViewById(R.id.alert_positive_btn));
@@ -109,7 +151,7 @@ public class OnboardingTest extends AppTest {
         setText(wifi, R.id.set_wifi_pass_edt, "short12");
         press(wifi.findViewById(R.id.set_wifi_next_btn));
         assertTrue(alertShows(app.getString(R.string.wifi_pass_contains_eight_char)));
-        assertEquals("welcome0301", Store.find(backend.store().list("routers"), "routerMac", NEW_MAC)
+        assertEquals("welcome0301", Store.find(newHome("routers"), "routerMac", NEW_MAC)
                 .get("password").getAsString());
     }
 
@@ -119,7 +161,7 @@ public class OnboardingTest extends AppTest {
         press(confirm.findViewById(R.id.systemis_btn));
         press(dialog().findViewById(R.id.btn_positive_yes));
         waitUntil(() -> alertShows(app.getString(R.string.m_enter_valid_address_number)));
-        assertEquals(0, backend.store().list("routers").size());
+        assertEquals(0, newHome("routers").size());
     }
 
     @Test
@@ -152,21 +194,27 @@ public class OnboardingTest extends AppTest {
     }
 
     /**
-     * A home whose router is not set up yet: the dashboard offers the setup, whose first screen
-     * leads to the scanner.
+     * A new user's home, whose router is not set up yet: sign-up from the launcher opens the
+     * router setup, whose back button shows the dashboard of the empty home; that offers the
+     * setup, whose first screen leads to the scanner.
      */
     private ScanDevice reachScanDevice() {
-        JsonArray routers = backend.store().list("routers");
-        while (routers.size() > 0) {
-            routers.remove(0);
-        }
-        JsonArray satellites = backend.store().list("satellites");
-        while (satellites.size() > 0) {
-            satellites.remove(0);
-        }
-        signIn();
-        assertTrue(startFromLauncher() instanceof V5Dashboard);
+        press(startFromLauncher().findViewById(R.id.let_get_btn));
+        press(next().findViewById(R.id.btn_sign_up));
+        Activity registration = next();
+        setText(registration, R.id.reg_fn_id_edt, "Robin");
+        setText(registration, R.id.reg_ln_id_edt, "Lee");
+        setText(registration, R.id.reg_email_id_edt, NEW_EMAIL);
+        setText(registration, R.id.reg_pwd_edt, "secret123");
+        setText(registration, R.id.cnf_pwd_edt, "secret123");
+        ((CheckBox) registration.findViewById(R.id.reg_contact_cb)).setChecked(true);
+        press(registration.findViewById(R.id.reg_signup_btn));
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        press(next().findViewById(R.id.header_left_img));
+        Activity dashboard = next();
+        assertTrue(dashboard instanceof V5Dashboard);
         waitUntil(() -> alertShows(app.getString(R.string.please_on_board_router)));
+        assertTrue(texts(dashboard).contains("0 " + app.getString(R.string.v4_people)));
         press(dialog().findViewById(R.id.alert_positive_btn));
 
         SetupRouterStep1 start = (SetupRouterStep1) next();
@@ -181,6 +229,14 @@ public class OnboardingTest extends AppTest {
     private RouterSetup10 reachRouterSetup10(String code) {
         ScanDevice scan = reachScanDevice();
         scan(scan, R.id.scan_device_scan_view, code);
+        return modelChosen();
+    }
+
+    /**
+     * Goes through the instructions (from RouterSetup1, the screen started last) and the model
+     * choice.
+     */
+    private RouterSetup10 modelChosen() {
         RouterSetup1 locate = (RouterSetup1) next();
         press(locate.findViewById(R.id.foundit_btn));
         RouterSetup2 unplug = (RouterSetup2) next();
@@ -208,6 +264,13 @@ public class OnboardingTest extends AppTest {
         SetupWifi wifi = (SetupWifi) next();
         waitUntil(() -> dialog() == null);
         return wifi;
+    }
+
+    /**
+     * A list of the new account's home in the stand-in.
+     */
+    private JsonArray newHome(String list) {
+        return backend.store().home(NEW_EMAIL).getAsJsonArray(list);
     }
 
     private static void scan(Activity screen, int scannerId, String code) {

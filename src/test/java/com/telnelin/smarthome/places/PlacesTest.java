@@ -13,10 +13,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.AppTest;
@@ -76,8 +79,14 @@ public class PlacesTest extends AppTest {
         press(dialog().findViewById(R.id.alert_positive_btn));
         assertTrue(add.isFinishing());
 
-        RecyclerView list = reopenPlaces(places).findViewById(R.id.people_recycler_view);
+        Places again = reopenPlaces(places);
+        RecyclerView list = again.findViewById(R.id.people_recycler_view);
         assertTrue(texts(row(list, "Kitchen")).contains("2 " + app.getString(R.string.things_online_plural)));
+        // Its picture is shown in the list and in its details.
+        ImageView listPicture = row(list, "Kitchen").findViewById(R.id.people_img);
+        waitUntil(() -> pictureShown(listPicture));
+        ImageView detailsPicture = openDetails(again, "Kitchen").findViewById(R.id.status_img);
+        waitUntil(() -> pictureShown(detailsPicture));
     }
 
     @Test
@@ -246,6 +255,15 @@ public class PlacesTest extends AppTest {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    /**
+     * Whether the picture the view was last given has been loaded into it (not a placeholder in
+     * place of one that failed).
+     */
+    private static boolean pictureShown(ImageView view) {
+        Request request = new DrawableImageViewTarget(view).getRequest();
+        return request != null && request.isComplete();
     }
 
     private boolean alertShows(String message) {

@@ -3,11 +3,15 @@ package com.telnelin.smarthome.things;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.ui.things.FamilyComputer;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 public class ThingDetailsTest extends ThingsTestBase {
 
@@ -23,6 +27,18 @@ public class ThingDetailsTest extends ThingsTestBase {
         assertEquals(3, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals("322.00", text(details, R.id.usage_txt));
         assertEquals(details.getString(R.string.mbytes), text(details, R.id.usage_unit));
+    }
+
+    @Test
+    public void additionalDetailsOfAWifiDeviceShowItsSignalAndChannel() {
+        FamilyComputer details = openDevice("Alex's Phone");
+        clickRow(details, details.getString(R.string.add_deta_v4));
+        Activity more = next();
+        waitUntil(() -> dialog() == null);
+        assertEquals("-52 dBm", text(more, R.id.signal_strength_txt));
+        assertEquals("36", text(more, R.id.channel_txt));
+        assertEquals("5 GHz", text(more, R.id.band_txt));
+        assertTrue(texts(more).containsAll(Arrays.asList("-52 dBm", "36", "5 GHz")));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.telnelin.smarthome.main.BaseActivity;
 import com.telnelin.smarthome.utils.AppConstants;
 import com.telnelin.smarthome.utils.DialogManager;
 import com.telnelin.smarthome.utils.TextUtil;
+import com.telnelin.smarthome.v4.ui.router.RouterConfiguration;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -17,7 +18,8 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * First step of router onboarding: the camera reads the code on the new router's label. A code
  * that holds the MAC address ("mac=") and the serial number ("sn=") is kept in AppConstants for
  * the registration in RouterSetup10, and the instructions go on in RouterSetup1; any other code
- * is refused and scanning goes on.
+ * is refused and scanning goes on; "having issues scanning?" leads to RouterConfiguration, where
+ * they are typed in.
  */
 public class ScanDevice extends BaseActivity implements ZXingScannerView.ResultHandler {
 
@@ -33,8 +35,7 @@ public class ScanDevice extends BaseActivity implements ZXingScannerView.ResultH
         binding.scanDeviceStepTxt.setText(AppConstants.SELECTED_STEP);
         changeDrawableColor(binding.issuescanning);
         binding.issuescanning.setOnClickListener(v -> DialogManager.getInstance().showHavingIssues(this,
-                getString(R.string.having_issues_txt), () -> {
-                }));
+                getString(R.string.having_issues_txt), () -> nextScreen(RouterConfiguration.class)));
     }
 
     @Override
