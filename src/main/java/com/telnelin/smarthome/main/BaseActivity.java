@@ -61,6 +61,12 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
      */
     protected String primaryColor;
 
+    /**
+     * The extras each screen was last created with (by canonical name), so that going back opens
+     * it again with them.
+     */
+    private static final Map<String, Bundle> OPENED_WITH = new HashMap<>();
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleHelper.onAttach(newBase)));
@@ -77,6 +83,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
         if (AppConstants.PREVIOUS_SCREEN.isEmpty()) {
             AppConstants.PREVIOUS_SCREEN.add(getClass().getCanonicalName());
         }
+        OPENED_WITH.put(getClass().getCanonicalName(), getIntent().getExtras());
     }
 
     /**
@@ -186,33 +193,32 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
     }
 
     /**
-     * Closes this screen and drops it from the history.
+     * Closes this screen and drops it from the history; the screen before it in the history is
+     * opened again, so that it is created anew and loads what changed meanwhile.
      */
     public void backScreen() {
         clearScreen(1);
+        if (!AppConstants.PREVIOUS_SCREEN.isEmpty()) {
+            openAgain(AppConstants.PREVIOUS_SCREEN.get(AppConstants.PREVIOUS_SCREEN.size() - 1));
+        }
         finish();
         overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
     }
 
     /**
-     * Goes back count screens: the screen count entries below this one in the history is brought
-     * to the front and those above it are closed.
+     * Goes back count screens: the screen count entries below this one in the history is opened
+     * anew and those above it are closed.
      */
     public void backScreen(int count) {
-        int index = AppConstants.PREVIOUS_SCREEN.size() - 1 - count;
-        if (index < 0) {
-            backScreen();
-            return;
+        if (AppConstants.PREVIOUS_SCREEN.size() - 1 - count >= 0) {
+            clearScreen(count - 1);
         }
-        try {
-            backScreen(Class.forName(AppConstants.PREVIOUS_SCREEN.get(index)));
-        } catch (ClassNotFoundException e) {
-            backScreen();
-        }
+        backScreen();
     }
 
     /**
-     * Goes back to cls, closing the screens above it; the history is cut after its last entry.
+     * Goes back to cls, closing the screens above it, and opens it anew as backScreen() does; the
+     * history is cut after its last entry.
      */
     public void backScreen(Class<?> cls) {
         int index = AppConstants.PREVIOUS_SCREEN.lastIndexOf(cls.getCanonicalName());
@@ -221,11 +227,27 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
         } else {
             AppConstants.PREVIOUS_SCREEN.add(cls.getCanonicalName());
         }
-        Intent intent = new Intent(this, cls);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent);
+        openAgain(cls.getCanonicalName());
         overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
         finish();
+    }
+
+    /**
+     * Starts the screen of that canonical name anew with the extras it was last created with: the
+     * instance in the task and the screens above it are closed.
+     */
+    private void openAgain(String name) {
+        try {
+            Intent intent = new Intent(this, Class.forName(name));
+            Bundle extras = OPENED_WITH.get(name);
+            if (extras != null) {
+                intent.putExtras(extras);
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        } catch (ClassNotFoundException e) {
+            Log.e(getClass().getSimpleName(), String.valueOf(e.getMessage()));
+        }
     }
 
     /**

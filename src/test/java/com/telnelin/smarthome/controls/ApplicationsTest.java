@@ -20,8 +20,7 @@ public class ApplicationsTest extends ControlsTestBase {
 
     @Test
     public void anAppSearchedByKeywordIsAddedAndBlocked() {
-        PeopleDetails details = openDetails("Alex");
-        Applications screen = (Applications) openControl(details, R.string.restrictions, 2);
+        Applications screen = (Applications) openControl(openDetails("Alex"), R.string.restrictions, 2);
         RecyclerView results = search(screen, "game");
         assertEquals(2, results.getAdapter().getItemCount());
         press(rowWith(results, "Racing Game").findViewById(R.id.app_search_item_lay));
@@ -35,9 +34,7 @@ public class ApplicationsTest extends ControlsTestBase {
         assertEquals("A6", app.get("id").getAsString());
         assertTrue(app.get("blocked").getAsBoolean());
 
-        screen.onBackPressed();
-        idle();
-        screen = (Applications) openControl(details, R.string.restrictions, 2);
+        screen = (Applications) openControl((PeopleDetails) back(screen), R.string.restrictions, 2);
         View row = row(screen.findViewById(R.id.app_list_added_recyclerview), 0);
         assertEquals("Racing Game", ((TextView) row.findViewById(R.id.app_app_name_label)).getText().toString());
         assertTrue(((RadioButton) row.findViewById(R.id.radio_block)).isChecked());

@@ -2,6 +2,7 @@ package com.telnelin.smarthome.controls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,8 +27,7 @@ public class BedTimesTest extends ControlsTestBase {
 
     @Test
     public void everydayNoneAndCustomAreKeptAndShownAgainAndARangeIsRemoved() {
-        PeopleDetails details = openDetails("Alex");
-        TimeLimits screen = open(details);
+        TimeLimits screen = open(openDetails("Alex"));
         assertEquals(0, type(screen).getSelectedItemPosition());
 
         // Everyday from 9:00 PM to 7:00 AM.
@@ -38,7 +38,7 @@ public class BedTimesTest extends ControlsTestBase {
         press(screen.findViewById(R.id.save_lay));
         settle();
         assertEquals(7, bedTimes("P1").size());
-        screen = reopen(screen, details);
+        screen = reopen(screen);
         assertEquals(1, type(screen).getSelectedItemPosition());
         assertEquals(time(screen, 21, 0), text(screen, R.id.from_day_time_txt));
         assertEquals(time(screen, 7, 0), text(screen, R.id.to_day_time_txt));
@@ -49,7 +49,7 @@ public class BedTimesTest extends ControlsTestBase {
         press(screen.findViewById(R.id.save_lay));
         settle();
         assertEquals(0, bedTimes("P1").size());
-        screen = reopen(screen, details);
+        screen = reopen(screen);
         assertEquals(0, type(screen).getSelectedItemPosition());
         assertEquals(screen.getString(R.string.no_limit), text(screen, R.id.mon_day_time_txt));
 
@@ -69,7 +69,7 @@ public class BedTimesTest extends ControlsTestBase {
         screen.onBackPressed();
         settle();
         assertEquals(4, bedTimes("P1").size());
-        screen = reopen(screen, details);
+        screen = reopen(screen);
         assertEquals(2, type(screen).getSelectedItemPosition());
         assertEquals(range(screen, 6, 8) + "\n" + range(screen, 20, 23), text(screen, R.id.mon_day_time_txt));
         assertEquals(range(screen, 7, 9) + "\n" + range(screen, 21, 23), text(screen, R.id.wed_day_time_txt));
@@ -126,17 +126,33 @@ public class BedTimesTest extends ControlsTestBase {
         assertEquals(1, type(screen).getSelectedItemPosition());
     }
 
+    @Test
+    public void aBedtimeForTodayShowsOnTheDetailsGoneBackTo() {
+        TimeLimits screen = open(openDetails("Alex"));
+        type(screen).setSelection(2);
+        idle();
+        int[] days = {R.id.sun_day_card, R.id.mon_day_card, R.id.tue_day_card, R.id.wed_day_card,
+                R.id.thu_day_card, R.id.fri_day_card, R.id.sat_day_card};
+        press(screen.findViewById(days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]));
+        settle();
+        addRange(screen, 13, 15);
+        screen.onBackPressed();
+        idle();
+
+        PeopleDetails details = (PeopleDetails) back(screen);
+        assertTrue(texts(rowWith(details.findViewById(R.id.people_details_options_list),
+                details.getString(R.string.bed_time))).contains("13:00 - 15:00"));
+    }
+
     private TimeLimits open(PeopleDetails details) {
         return (TimeLimits) openControl(details, R.string.bed_time, -1);
     }
 
     /**
-     * Leaves the screen and opens it again from the details.
+     * Leaves the screen and opens it again from the details it goes back to.
      */
-    private TimeLimits reopen(TimeLimits screen, PeopleDetails details) {
-        screen.onBackPressed();
-        idle();
-        return open(details);
+    private TimeLimits reopen(TimeLimits screen) {
+        return open((PeopleDetails) back(screen));
     }
 
     /**

@@ -18,8 +18,7 @@ public class ContentFilteringTest extends ControlsTestBase {
 
     @Test
     public void levelAndCategorySwitchesAreKept() {
-        PeopleDetails details = openDetails("Alex");
-        ContentFiltering screen = (ContentFiltering) openControl(details, R.string.restrictions, 0);
+        ContentFiltering screen = (ContentFiltering) openControl(openDetails("Alex"), R.string.restrictions, 0);
         Spinner level = screen.findViewById(R.id.type_list);
         RecyclerView categories = screen.findViewById(R.id.content_filtering_restrictions_recycler_view);
         assertEquals(0, level.getSelectedItemPosition());
@@ -38,9 +37,7 @@ public class ContentFilteringTest extends ControlsTestBase {
         assertEquals("CU", filter().get("selectedGroup").getAsString());
         assertEquals("[\"1\",\"2\",\"3\",\"4\",\"5\",\"7\"]", filter().get("blocked").toString());
 
-        screen.onBackPressed();
-        idle();
-        screen = (ContentFiltering) openControl(details, R.string.restrictions, 0);
+        screen = (ContentFiltering) openControl((PeopleDetails) back(screen), R.string.restrictions, 0);
         categories = screen.findViewById(R.id.content_filtering_restrictions_recycler_view);
         assertEquals(4, ((Spinner) screen.findViewById(R.id.type_list)).getSelectedItemPosition());
         assertEquals(screen.getString(R.string.blocked_cap), status(categories, 6));

@@ -59,6 +59,18 @@ abstract class ControlsTestBase extends AppTest {
     }
 
     /**
+     * Leaves the screen with Back: the screen below it, which the app opens anew, once its replies
+     * are in.
+     */
+    protected Activity back(Activity screen) {
+        screen.onBackPressed();
+        idle();
+        Activity below = next();
+        settle();
+        return below;
+    }
+
+    /**
      * The networks screen, opened from the dashboard's network card, once its shortcut tiles show.
      */
     protected Activity openNetworks() {

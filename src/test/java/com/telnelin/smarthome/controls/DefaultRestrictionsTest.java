@@ -24,8 +24,7 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
 
     @Test
     public void theDefaultsAndTheirThreeScreensChangeAndShowTheDefaults() {
-        Activity networks = openNetworks();
-        DefaultRestrictions screen = (DefaultRestrictions) openDefaults(networks);
+        DefaultRestrictions screen = (DefaultRestrictions) openDefaults(openNetworks());
         assertTrue(isOn(screen, R.id.res_ss_switch_btn));
         assertFalse(isOn(screen, R.id.res_yr_switch_btn));
         assertEquals(screen.getString(R.string.none), text(screen, R.id.res_cr_value_txt));
@@ -52,8 +51,10 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
                 && content.getString(R.string.blocked_cap).equals(
                 ((TextView) row(categories, 6).findViewById(R.id.blocked_status)).getText().toString()));
         settle();
-        content.onBackPressed();
-        idle();
+        screen = (DefaultRestrictions) back(content);
+        assertEquals("Child", text(screen, R.id.res_cr_value_txt));
+        assertFalse(isOn(screen, R.id.res_ss_switch_btn));
+        assertTrue(isOn(screen, R.id.res_yr_switch_btn));
 
         // Websites: one added and blocked.
         press(screen.findViewById(R.id.websites_lay));
@@ -68,8 +69,8 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
         settle();
         press(row(sites, 0).findViewById(R.id.block_lay));
         settle();
-        websites.onBackPressed();
-        idle();
+        screen = (DefaultRestrictions) back(websites);
+        assertEquals("1 blocked", text(screen, R.id.res_wb_value_txt));
 
         // Apps: one searched, added and blocked.
         press(screen.findViewById(R.id.app_count_lay));
@@ -87,16 +88,7 @@ public class DefaultRestrictionsTest extends ControlsTestBase {
         assertEquals("C", defaults.getAsJsonObject("contentFilter").get("selectedGroup").getAsString());
         assertEquals("ads.example.com", defaults.getAsJsonArray("websites").get(0).getAsJsonObject().get("webUrl").getAsString());
         assertEquals("A8", defaults.getAsJsonArray("apps").get(0).getAsJsonObject().get("id").getAsString());
-
-        apps.onBackPressed();
-        screen.onBackPressed();
-        idle();
-        screen = (DefaultRestrictions) openDefaults(networks);
-        assertFalse(isOn(screen, R.id.res_ss_switch_btn));
-        assertTrue(isOn(screen, R.id.res_yr_switch_btn));
-        assertEquals("Child", text(screen, R.id.res_cr_value_txt));
-        assertEquals("1 blocked", text(screen, R.id.res_wb_value_txt));
-        assertEquals("1 blocked", text(screen, R.id.res_app_value_txt));
+        assertEquals("1 blocked", text((DefaultRestrictions) back(apps), R.id.res_app_value_txt));
     }
 
     private static boolean isOn(Activity screen, int id) {

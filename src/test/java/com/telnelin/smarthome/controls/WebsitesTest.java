@@ -20,8 +20,7 @@ public class WebsitesTest extends ControlsTestBase {
 
     @Test
     public void twoWebsitesAddedAndOneBlockedAreListedAsSuch() {
-        PeopleDetails details = openDetails("Alex");
-        Websites screen = (Websites) openControl(details, R.string.restrictions, 1);
+        Websites screen = (Websites) openControl(openDetails("Alex"), R.string.restrictions, 1);
         add(screen, "news.example.com");
         add(screen, "games.example.com");
         RecyclerView list = screen.findViewById(R.id.web_search_recycler_view);
@@ -29,9 +28,7 @@ public class WebsitesTest extends ControlsTestBase {
         settle();
         assertTrue(controls("P1").getAsJsonArray("websites").get(1).getAsJsonObject().get("blocked").getAsBoolean());
 
-        screen.onBackPressed();
-        idle();
-        screen = (Websites) openControl(details, R.string.restrictions, 1);
+        screen = (Websites) openControl((PeopleDetails) back(screen), R.string.restrictions, 1);
         list = screen.findViewById(R.id.web_search_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertWebsite(row(list, 0), "news.example.com", false);

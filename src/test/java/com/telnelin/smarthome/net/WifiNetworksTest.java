@@ -21,6 +21,7 @@ import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.ui.add.GuestWiFiNew;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
 import com.telnelin.smarthome.v5.V5AddNetwork;
+import com.telnelin.smarthome.v5.V5SettingHomeWiFi;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,12 +81,13 @@ public class WifiNetworksTest extends NetTestBase {
     }
 
     /**
-     * Shows the networks tab again (through the equipment tab), which reloads its list.
+     * The networks screen the app opens anew on the way back, once its list is in.
      */
-    private void reloadNetworks(MyNetworksNewV5 networks) {
-        openTab(networks, R.id.my_networks_equipment_txt);
-        click(networks, R.id.my_networks_e_txt);
+    private MyNetworksNewV5 backOnNetworks() {
+        Activity networks = next();
+        assertTrue(networks instanceof MyNetworksNewV5);
         waitUntil(() -> texts(networks).contains("HomeNet  (Primary)"));
+        return (MyNetworksNewV5) networks;
     }
 
     @Test
@@ -97,6 +99,8 @@ public class WifiNetworksTest extends NetTestBase {
         type(custom, R.id.add_net_ssid_edt_txt, "Office-Net");
         type(custom, R.id.add_net_wifi_pwd_edt, "officework1");
         save(custom);
+        networks = backOnNetworks();
+        assertTrue(texts(networks).contains("Office-Net"));
 
         V5AddNetwork guest = openAdd(networks);
         pickType(guest, R.string.custom_new);
@@ -124,9 +128,7 @@ public class WifiNetworksTest extends NetTestBase {
         long length = duration.get("endTime").getAsLong() - duration.get("startTime").getAsLong();
         assertEquals((24 * 60 + 5) * 60_000L, length);
 
-        reloadNetworks(networks);
-        assertTrue(texts(networks).contains("Office-Net"));
-        assertTrue(texts(networks).contains("Visitors"));
+        assertTrue(texts(backOnNetworks()).contains("Visitors"));
     }
 
     @Test
@@ -144,8 +146,12 @@ public class WifiNetworksTest extends NetTestBase {
         password.setText("guests4ever");
         save(edit);
         assertEquals("guests4ever", stored("secondaryNetworks", "eventId", "S1").get("password").getAsString());
+        // Back on the details, which the app opens anew.
+        Activity back = next();
+        assertTrue(back instanceof GuestWiFiNew);
+        waitUntil(() -> texts(back).contains("guests4ever"));
 
-        click(details, R.id.edit_lay);
+        click(back, R.id.edit_lay);
         V5AddNetwork remove = (V5AddNetwork) next();
         waitUntil(() -> remove.findViewById(R.id.edit_net_delete_btn).isShown());
         click(remove, R.id.edit_net_delete_btn);
@@ -155,10 +161,7 @@ public class WifiNetworksTest extends NetTestBase {
         clickPopup(R.id.alert_positive_btn);
         assertNull(stored("secondaryNetworks", "eventId", "S1"));
 
-        Activity back = next();
-        assertTrue(back instanceof MyNetworksNewV5);
-        waitUntil(() -> texts(back).contains("HomeNet  (Primary)"));
-        assertFalse(texts(back).contains("HomeNet-Guest"));
+        assertFalse(texts(backOnNetworks()).contains("HomeNet-Guest"));
     }
 
     @Test
@@ -177,6 +180,26 @@ public class WifiNetworksTest extends NetTestBase {
         assertEquals("A network named HomeNet exists already", alertText());
         assertEquals(1, backend.store().list("secondaryNetworks").size());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aRenamedHomeWifiShowsOnTheScreenGoneBackTo() {
+        clickRow(openNetworks(), "HomeNet  (Primary)");
+        Activity home = next();
+        waitUntil(() -> texts(home).contains("HomeNet") && popup(R.id.progress) == null);
+        click(home, R.id.edit_lay);
+        Activity edit = next();
+        waitUntil(() -> text(edit, R.id.ssid_edt).equals("HomeNet") && popup(R.id.progress) == null);
+        type(edit, R.id.ssid_edt, "HomeNet-Upstairs");
+        click(edit, R.id.save_lay);
+        waitUntil(() -> popup(R.id.alert_msg_txt) != null);
+        assertEquals(edit.getString(R.string.updated_successfully), alertText());
+        clickPopup(R.id.alert_positive_btn);
+        assertEquals("HomeNet-Upstairs", stored("routers", "routerId", "R1").get("ssid").getAsString());
+
+        Activity back = next();
+        assertTrue(back instanceof V5SettingHomeWiFi);
+        waitUntil(() -> texts(back).contains("HomeNet-Upstairs"));
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.telnelin.smarthome.v4.ui.people.PeopleList;
 import com.telnelin.smarthome.v5.V5AddPeople;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -32,8 +31,7 @@ public class AddPersonTest extends PeopleTestBase {
 
     @Test
     public void addingAPersonWithNicknameTwoDevicesAndAvatarShowsItInTheList() throws Exception {
-        ActivityController<PeopleList> people = openPeople();
-        press(people.get().findViewById(R.id.add_img));
+        press(openPeople().findViewById(R.id.add_img));
         V5AddPeople add = open(V5AddPeople.class);
 
         // The devices no person has yet: D4, D5 and D6.
@@ -66,15 +64,15 @@ public class AddPersonTest extends PeopleTestBase {
         // The stand-in serves the picture the app sent (shrunk by the app before the upload).
         assertArrayEquals(Files.readAllBytes(new File(app.getCacheDir(), "TempFile.jpg").toPath()), download(avatar));
 
-        resume(people);
+        PeopleList list = open(PeopleList.class);
         assertEquals(app.getString(R.string.v4_people) + " (3)",
-                ((TextView) people.get().findViewById(R.id.people_list_count_txt)).getText().toString());
-        assertTrue(texts(row(people.get().findViewById(R.id.people_list_recycler_view), 2)).contains("Jordan"));
+                ((TextView) list.findViewById(R.id.people_list_count_txt)).getText().toString());
+        assertTrue(texts(row(list.findViewById(R.id.people_list_recycler_view), 2)).contains("Jordan"));
     }
 
     @Test
     public void anEmptyNicknameShowsTheAlertAndAddsNobody() {
-        press(openPeople().get().findViewById(R.id.add_img));
+        press(openPeople().findViewById(R.id.add_img));
         V5AddPeople add = open(V5AddPeople.class);
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
         press(rowWith(devices, "Family TV"));

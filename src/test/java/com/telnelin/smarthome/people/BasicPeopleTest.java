@@ -30,7 +30,6 @@ import com.telnelin.smarthome.v5.V5AddPeople;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -50,9 +49,9 @@ public class BasicPeopleTest extends PeopleTestBase {
 
     @Test
     public void addingAPersonWithACameraPictureUsesThePersonaCalls() throws Exception {
-        ActivityController<PeopleList> people = openPeople();
+        PeopleList people = openPeople();
         assertFalse(AppConstants.CIEP_ENABLED);
-        press(people.get().findViewById(R.id.add_img));
+        press(people.findViewById(R.id.add_img));
         V5AddPeople add = open(V5AddPeople.class);
         RecyclerView devices = add.findViewById(R.id.add_people_listview);
         assertEquals(3, devices.getAdapter().getItemCount());
@@ -82,10 +81,10 @@ public class BasicPeopleTest extends PeopleTestBase {
         assertEquals(devices("D4", "D5"), robin.getAsJsonArray("devices"));
         assertTrue(download(robin.get("avatarUrl").getAsString()).length > 0);
 
-        resume(people);
+        PeopleList list = open(PeopleList.class);
         assertEquals(app.getString(R.string.v4_people) + " (3)",
-                ((TextView) people.get().findViewById(R.id.people_list_count_txt)).getText().toString());
-        assertTrue(rowTexts(people.get().findViewById(R.id.people_list_recycler_view)).contains("Robin"));
+                ((TextView) list.findViewById(R.id.people_list_count_txt)).getText().toString());
+        assertTrue(rowTexts(list.findViewById(R.id.people_list_recycler_view)).contains("Robin"));
     }
 
     @Test
@@ -97,6 +96,8 @@ public class BasicPeopleTest extends PeopleTestBase {
         confirm(app.getString(R.string.updated_successfully));
         assertEquals("Alexander", personById("P1").get("name").getAsString());
         assertTrue(edit.isFinishing());
+        PeopleDetails details = open(PeopleDetails.class);
+        assertEquals("Alexander", text(details, R.id.people_details_name_txt));
 
         press(details.findViewById(R.id.people_details_edit_lay));
         edit = open(BasicPCEditPeople.class);
@@ -134,12 +135,10 @@ public class BasicPeopleTest extends PeopleTestBase {
         assertFalse(edit.isFinishing());
     }
 
-    private PeopleDetails details;
-
     private BasicPCEditPeople openEdit(String name) {
-        PeopleList list = openPeople().get();
+        PeopleList list = openPeople();
         press(rowWith(list.findViewById(R.id.people_list_recycler_view), name));
-        details = open(PeopleDetails.class);
+        PeopleDetails details = open(PeopleDetails.class);
         press(details.findViewById(R.id.people_details_edit_lay));
         return open(BasicPCEditPeople.class);
     }

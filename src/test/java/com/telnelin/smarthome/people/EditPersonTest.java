@@ -16,7 +16,6 @@ import com.telnelin.smarthome.v4.ui.people.PeopleDetails;
 import com.telnelin.smarthome.v4.ui.people.PeopleList;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The edit screen of a person as the default flow opens it (parental controls installed: the
@@ -24,11 +23,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 public class EditPersonTest extends PeopleTestBase {
 
-    private ActivityController<PeopleList> people;
-
     private PeopleDetailsEdit openEdit(String name) {
-        people = openPeople();
-        press(rowWith(people.get().findViewById(R.id.people_list_recycler_view), name));
+        PeopleList people = openPeople();
+        press(rowWith(people.findViewById(R.id.people_list_recycler_view), name));
         PeopleDetails details = open(PeopleDetails.class);
         press(details.findViewById(R.id.people_details_edit_lay));
         return open(PeopleDetailsEdit.class);
@@ -45,8 +42,12 @@ public class EditPersonTest extends PeopleTestBase {
         assertTrue(edit.isFinishing());
         assertEquals("Alexander", personById("P1").get("name").getAsString());
 
-        resume(people);
-        assertTrue(texts(row(people.get().findViewById(R.id.people_list_recycler_view), 0)).contains("Alexander"));
+        // Back on the details, which the app opens anew, and from there on the list.
+        PeopleDetails details = open(PeopleDetails.class);
+        assertEquals("Alexander", text(details, R.id.people_details_name_txt));
+        details.onBackPressed();
+        PeopleList list = open(PeopleList.class);
+        assertTrue(texts(row(list.findViewById(R.id.people_list_recycler_view), 0)).contains("Alexander"));
     }
 
     @Test

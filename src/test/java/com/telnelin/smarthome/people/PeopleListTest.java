@@ -19,7 +19,7 @@ public class PeopleListTest extends PeopleTestBase {
 
     @Test
     public void listShowsTheProfilesTheStandInHolds() {
-        PeopleList list = openPeople().get();
+        PeopleList list = openPeople();
         assertTrue(AppConstants.CIEP_ENABLED);
         assertEquals(app.getString(R.string.v4_people) + " (2)",
                 ((TextView) list.findViewById(R.id.people_list_count_txt)).getText().toString());
@@ -31,7 +31,7 @@ public class PeopleListTest extends PeopleTestBase {
 
     @Test
     public void pausingAndResumingAPersonChangesTheStandIn() {
-        PeopleList list = openPeople().get();
+        PeopleList list = openPeople();
         RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
 
         press(rowWith(rows, "Alex").findViewById(R.id.add_pause_play_img));
@@ -50,7 +50,7 @@ public class PeopleListTest extends PeopleTestBase {
     public void aPersonPausedByItsScheduleGetsExtraTime() {
         // Sam's bedtime has begun: the stand-in holds the profile as paused by its schedule.
         personById("P2").addProperty("scheduledBlocked", true);
-        PeopleList list = openPeople().get();
+        PeopleList list = openPeople();
         RecyclerView rows = list.findViewById(R.id.people_list_recycler_view);
         assertTrue(texts(rowWith(rows, "Sam")).contains(app.getString(R.string.scheduled_pause)));
 

@@ -57,13 +57,11 @@ abstract class PeopleTestBase extends AppTest {
     /**
      * Signs in, starts the launcher, waits for the dashboard's calls (which set
      * AppConstants.CIEP_ENABLED from the parental-control app of the routers) and opens the people
-     * tab. The controller lets a test bring the list back to the front.
+     * tab.
      */
-    protected ActivityController<PeopleList> openPeople() {
+    protected PeopleList openPeople() {
         press(openDashboard().findViewById(R.id.dash_people_ft_lay));
-        ActivityController<PeopleList> people = nextController(PeopleList.class);
-        settle();
-        return people;
+        return open(PeopleList.class);
     }
 
     /**
@@ -102,14 +100,6 @@ abstract class PeopleTestBase extends AppTest {
         T activity = nextController(cls).get();
         settle();
         return activity;
-    }
-
-    /**
-     * Brings a screen back to the front (as after the screen above it closed).
-     */
-    protected void resume(ActivityController<?> controller) {
-        controller.pause().resume();
-        settle();
     }
 
     /**

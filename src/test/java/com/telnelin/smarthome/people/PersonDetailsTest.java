@@ -17,7 +17,7 @@ import org.junit.Test;
 public class PersonDetailsTest extends PeopleTestBase {
 
     private PeopleDetails openDetails(String name) {
-        PeopleList list = openPeople().get();
+        PeopleList list = openPeople();
         press(rowWith(list.findViewById(R.id.people_list_recycler_view), name));
         return open(PeopleDetails.class);
     }

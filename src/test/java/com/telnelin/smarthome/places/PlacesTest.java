@@ -29,6 +29,7 @@ import com.telnelin.smarthome.v4.ui.places.PlacesDetails;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +49,10 @@ public class PlacesTest extends AppTest {
         // its online router.
         assertTrue(texts(row(list, "Living Room")).contains("3 " + app.getString(R.string.things_online_plural)));
         assertTrue(texts(row(list, "Office")).contains("1 " + app.getString(R.string.things_online)));
+        // The list's reply took the progress indicator down.
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && shown.findViewById(R.id.progress) != null);
+        }
     }
 
     @Test
@@ -76,7 +81,10 @@ public class PlacesTest extends AppTest {
         press(dialog().findViewById(R.id.alert_positive_btn));
         assertTrue(add.isFinishing());
 
-        RecyclerView list = reopenPlaces(places).findViewById(R.id.people_recycler_view);
+        // Back on the places, which the app opens anew.
+        Places back = loaded((Places) next());
+        assertEquals(app.getString(R.string.places_v4) + " (3)", text(back, R.id.people_count_txt));
+        RecyclerView list = back.findViewById(R.id.people_recycler_view);
         assertTrue(texts(row(list, "Kitchen")).contains("2 " + app.getString(R.string.things_online_plural)));
     }
 
@@ -112,9 +120,15 @@ public class PlacesTest extends AppTest {
         // The router that stands in the office moves along with the new name.
         assertEquals("Home Office", Store.find(backend.store().list("routers"), "routerId", "R2").get("place").getAsString());
 
-        PlacesDetails details = openDetails(reopenPlaces(places), "Home Office");
-        assertEquals("Home Office", text(details, R.id.place_name));
+        // Back on the details, which the app opens anew; the next edit keeps the new name.
+        PlacesDetails details = (PlacesDetails) next();
+        waitUntil(() -> "Home Office".equals(text(details, R.id.place_name)) && dialog() == null);
         assertTrue(texts(details.findViewById(R.id.routers_recycler_view)).contains("Office Router"));
+        edit = openEdit(details);
+        assertEquals("Home Office", text(edit, R.id.Place_detail_edt));
+        press(edit.findViewById(R.id.Place_deta_edt_done_txt));
+        waitUntil(() -> alertShows(app.getString(R.string.updated_successfully)));
+        assertEquals("Home Office", Store.find(backend.store().list("places"), "placeId", "L2").get("name").getAsString());
     }
 
     @Test
@@ -142,7 +156,10 @@ public class PlacesTest extends AppTest {
         press(dialog().findViewById(R.id.alert_positive_btn));
         waitUntil(() -> current.getAdapter().getItemCount() == 1);
 
-        PlacesDetails details = openDetails(reopenPlaces(places), "Office");
+        edit.onBackPressed();
+        PlacesDetails details = (PlacesDetails) next();
+        waitUntil(() -> dialog() == null);
+        idleFor(50);
         List<String> devices = texts(details.findViewById(R.id.devices_recycler_view));
         assertTrue(devices.contains("Alex's Phone"));
         assertFalse(devices.contains("Office Printer"));
@@ -193,19 +210,16 @@ public class PlacesTest extends AppTest {
         return placesFromDashboard(startFromLauncher());
     }
 
-    /**
-     * Goes home from the places screen (as a user does after closing the screens above it) and
-     * opens it anew.
-     */
-    private Places reopenPlaces(Places places) {
-        press(places.findViewById(R.id.home_ft_lay));
-        return placesFromDashboard(next());
-    }
-
     private Places placesFromDashboard(Activity dashboard) {
         waitUntil(() -> !AppConstants.ROUTER_MODEL_CHECK && dialog() == null);
         press(dashboard.findViewById(R.id.dash_places_ft_lay));
-        Places places = (Places) next();
+        return loaded((Places) next());
+    }
+
+    /**
+     * Waits until the places screen shows its list.
+     */
+    private Places loaded(Places places) {
         RecyclerView list = places.findViewById(R.id.people_recycler_view);
         waitUntil(() -> list.getAdapter() != null);
         idleFor(50);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.telnelin.smarthome.v4.ui.mynetwork.TrafficPriority;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +48,14 @@ public class PrioritiesTest extends PrioTestBase {
         if (networks == null) {
             networks = openNetworks();
         }
-        Activity priorities = openTile(networks, R.string.priorities_new);
+        return loaded(openTile(networks, R.string.priorities_new));
+    }
+
+    /**
+     * Waits until the priorities screen (opened from the networks, or anew on the way back from a
+     * screen it opened) has its summary and default order.
+     */
+    private MyPriorities1 loaded(Activity priorities) {
         assertTrue(priorities instanceof MyPriorities1);
         RecyclerView schedules = priorities.findViewById(R.id.priorities1_recycler_view);
         // The default order comes in a second call, whose reply takes the progress indicator down
@@ -98,7 +107,12 @@ public class PrioritiesTest extends PrioTestBase {
         pickTime(18, 0);
         drag(schedule.findViewById(R.id.new_schedule_recyclerView), 0, 2);
         click(schedule, R.id.traffic_prior_done_txt);
-        confirm(app.getString(R.string.profile_created_success1));
+        waitUntil(() -> app.getString(R.string.profile_created_success1).equals(popupMessage()));
+        // The reply is in: the progress indicator is down.
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && shown.findViewById(R.id.progress) != null);
+        }
+        closeAlert();
 
         JsonArray schedules = qos().getAsJsonArray("schedules");
         JsonObject made = schedules.get(schedules.size() - 1).getAsJsonObject();
@@ -108,8 +122,7 @@ public class PrioritiesTest extends PrioTestBase {
         assertEquals("1800", made.get("endTime").getAsString());
         assertEquals(Arrays.asList("gaming", "streaming", "voip", "browsing", "downloads"), strings(made.getAsJsonArray("categories")));
 
-        priorities.onBackPressed();
-        priorities = openPriorities();
+        priorities = loaded(next());
         assertTrue(plain(texts(priorities)).containsAll(Arrays.asList("Homework", "Mon,Wed 3:30 PM - 6:00 PM")));
 
         Activity edit = openSchedule(priorities, "Homework");
@@ -125,13 +138,12 @@ public class PrioritiesTest extends PrioTestBase {
         assertEquals("Homework time", made.get("name").getAsString());
         assertEquals("14", made.get("day").getAsString());
 
-        edit = openSchedule(priorities, "Homework");
+        edit = openSchedule(loaded(next()), "Homework time");
         assertEquals("Homework time", text(edit, R.id.traffic_prior_name_edt));
         click(edit, R.id.traffic_delete_lay);
         confirm(app.getString(R.string.profile_deleted_succe));
         assertNull(Store.find(schedules, "id", made.get("id").getAsString()));
-        priorities.onBackPressed();
-        assertFalse(texts(openPriorities()).contains("Homework time"));
+        assertFalse(texts(loaded(next())).contains("Homework time"));
     }
 
     @Test
@@ -158,8 +170,7 @@ public class PrioritiesTest extends PrioTestBase {
         assertEquals(Arrays.asList("11:22:33:44:55:04", "11:22:33:44:55:06"), strings(priority.getAsJsonArray("devices")));
 
         devices.onBackPressed();
-        priorities.onBackPressed();
-        priorities = openPriorities();
+        priorities = loaded(next());
         assertEquals("2 devices", text(priorities, R.id.devices_name_txt));
         assertEquals("Top priority for the next 01h 30m", text(priorities, R.id.devices_details_txt));
 

@@ -36,15 +36,14 @@ public class AddThingsTest extends ThingsTestBase {
 
     @Test
     public void secondStartWithinTwoMinutesIsRefused() {
-        ThingsActivity things = openThings();
-        AddThings add = openAddThings(things);
+        AddThings add = openAddThings(openThings());
         press(add.findViewById(R.id.add_things_start_btn));
         waitUntil(() -> router().has("wpsStarted") && dialog() == null);
         long started = router().get("wpsStarted").getAsLong();
 
         // Back on the things screen and in again: the router's start time keeps Start locked.
         press(add.findViewById(R.id.add_things_back_img));
-        AddThings again = openAddThings(things);
+        AddThings again = openAddThings((ThingsActivity) next());
         Button start = again.findViewById(R.id.add_things_start_btn);
         assertFalse(start.isEnabled());
         press(start);

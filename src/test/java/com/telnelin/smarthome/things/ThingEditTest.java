@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.thingssb.ThingsActivity;
+import com.telnelin.smarthome.v4.ui.things.FamilyComputer;
 import com.telnelin.smarthome.v5.V5ThingsEdit;
 
 import org.junit.Test;
@@ -27,8 +29,16 @@ public class ThingEditTest extends ThingsTestBase {
         assertEquals(edit.getString(R.string.device_updated_successfully), alert());
         assertEquals("Alex's Work Phone", storedDevice("D1").get("name").getAsString());
         closeAlert();
-        ThingsActivity things = reopenThings();
-        assertTrue(texts(things).contains("Alex's Work Phone"));
+
+        // Back on the details and then on the list, each opened anew by the way back.
+        edit.onBackPressed();
+        Activity details = next();
+        assertTrue(details instanceof FamilyComputer);
+        waitUntil(() -> text(details, R.id.family_computer_name_txt).equals("Alex's Work Phone"));
+        details.onBackPressed();
+        Activity things = next();
+        assertTrue(things instanceof ThingsActivity);
+        waitUntil(() -> texts(things).contains("Alex's Work Phone"));
         assertFalse(texts(things).contains("Alex's Phone"));
     }
 

@@ -454,6 +454,7 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
         // Only a CommonResponse counts as a created schedule. Other response types get only the
         // base class handling.
         if (response instanceof CommonResponse) {
+            DialogManager.getInstance().hideProgress();
             trackUserActivityInPendo("Priorities", "Traffic priority schedule added");
             DialogManager.getInstance().showAlertPopup(this, getString(R.string.profile_created_success1), new InterfaceBtnCallback() {
                 @Override

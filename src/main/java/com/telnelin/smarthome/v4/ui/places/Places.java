@@ -166,6 +166,7 @@ public class Places extends BaseActivity {
     public void onRequestSuccess(Object response) {
         super.onRequestSuccess(response);
         if (response instanceof PlacesListResponseModel) {
+            DialogManager.getInstance().hideProgress();
             PlacesListResponseModel placesListResponseModel = (PlacesListResponseModel) response;
             if (placesListResponseModel.getPlaces().size() > 0) {
                 mPeopleRecyclerView.setVisibility(View.VISIBLE);
