@@ -62,7 +62,7 @@ abstract class ControlsTestBase extends AppTest {
      * The networks screen, opened from the dashboard's network card, once its shortcut tiles show.
      */
     protected Activity openNetworks() {
-        press(signedInDashboard().findViewById(R.id.dash_my_network_txt_speed));
+        press(signedInDashboard().findViewById(R.id.dash_my_network_txt_no_speed));
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);
         String tile = networks.getString(R.string.global_restrictions);

@@ -31,7 +31,7 @@ abstract class NetTestBase extends AppTest {
     protected MyNetworksNewV5 openNetworks() {
         AppConstants.TAB_NUMBER = 0;
         Activity dashboard = signedInDashboard();
-        press(dashboard.findViewById(R.id.dash_my_network_txt_speed));
+        press(dashboard.findViewById(R.id.dash_my_network_txt_no_speed));
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);
         RecyclerView list = networks.findViewById(R.id.my_networks_recycler_view);

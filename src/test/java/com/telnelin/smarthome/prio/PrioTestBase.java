@@ -31,7 +31,7 @@ public abstract class PrioTestBase extends AppTest {
     protected MyNetworksNewV5 openNetworks() {
         AppConstants.TAB_NUMBER = 0;
         Activity dashboard = signedInDashboard();
-        click(dashboard, R.id.dash_my_network_txt_speed);
+        click(dashboard, R.id.dash_my_network_txt_no_speed);
         Activity networks = next();
         assertTrue(networks instanceof MyNetworksNewV5);
         return (MyNetworksNewV5) networks;
