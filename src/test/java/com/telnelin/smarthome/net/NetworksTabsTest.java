@@ -42,9 +42,10 @@ public class NetworksTabsTest extends NetTestBase {
         List<String> usage = texts(list);
         // Sorted by download, the most first: the TV (20480 MB of 35 GB, 57 %) leads, the printer ends.
         assertEquals(backend.store().list("devices").size(), list.getAdapter().getItemCount());
-        assertEquals("Family TV", usage.get(1));
-        assertTrue(usage.get(0), usage.get(0).contains("20.48") && usage.get(0).contains("57%"));
-        assertEquals("Office Printer", usage.get(usage.size() - 3));
+        // Each row reads its name, its router, then its download and upload with their captions.
+        assertEquals("Family TV", usage.get(0));
+        assertTrue(usage.get(3), usage.get(3).contains("20.48") && usage.get(3).contains("57%"));
+        assertEquals("Office Printer", usage.get(usage.size() - 6));
     }
 
     @Test
