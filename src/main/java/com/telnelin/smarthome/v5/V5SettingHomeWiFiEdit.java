@@ -72,6 +72,9 @@ public class V5SettingHomeWiFiEdit extends BaseActivity {
         ButterKnife.bind(this);
         setupUI(mHomeWifiEditParentLay);
         mHeaderTxt.setText(getString(R.string.home_wifi_v4));
+        // The header's Cancel and Save start hidden; this screen uses them.
+        findViewById(R.id.cancel_lay_left).setVisibility(View.VISIBLE);
+        findViewById(R.id.save_lay).setVisibility(View.VISIBLE);
         // The Wi-Fi limits: 32 characters for the name, 63 for the password.
         mSsidEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(32), new DialogManager.EmojiExcludeSsidPwdFilter()});
         mPwdEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63), new DialogManager.EmojiExcludeSsidPwdFilter()});
