@@ -434,8 +434,8 @@ public class DialogManager {
     }
 
     /**
-     * Shows the terms page stored for the app language; while none is stored, the layout's own
-     * terms text.
+     * Shows the terms page stored for the app language; while none is stored, the app's own page
+     * for the language, as the TermsConditions screen does.
      */
     public void showTermsAndConditionpopup(Context context, InterfaceTwoBtnCallback callback) {
         if (!canShow(context)) {
@@ -443,18 +443,16 @@ public class DialogManager {
         }
         PopupTermsConAlertBinding binding = PopupTermsConAlertBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = createDialog(context, binding.getRoot());
+        String language = LocaleHelper.getLanguage(context);
         String url = PreferenceUtil.getStringValue(context,
-                LocaleHelper.getLanguage(context).equalsIgnoreCase("fr") ? "APP_TERMS_FR" : "APP_TERMS");
+                language.equalsIgnoreCase("fr") ? "APP_TERMS_FR" : "APP_TERMS");
         if (url.isEmpty()) {
-            binding.ppWebView.setVisibility(View.GONE);
-            binding.termsTextLay.setVisibility(View.VISIBLE);
-        } else {
-            binding.termsTextLay.setVisibility(View.GONE);
-            binding.ppWebView.setVisibility(View.VISIBLE);
-            binding.ppWebView.getSettings().setJavaScriptEnabled(true);
-            binding.ppWebView.setWebViewClient(new WebViewClient());
-            binding.ppWebView.loadUrl(url);
+            url = context.getString(language.equalsIgnoreCase("fr") ? R.string.default_terms_fr
+                    : language.equalsIgnoreCase("es") ? R.string.default_terms_es : R.string.default_terms);
         }
+        binding.ppWebView.getSettings().setJavaScriptEnabled(true);
+        binding.ppWebView.setWebViewClient(new WebViewClient());
+        binding.ppWebView.loadUrl(url);
         setClick(binding.alertPositiveBtn, dialog, callback::onPositiveClick);
         setClick(binding.alertNegativeBtn, dialog, callback::onNegativeClick);
         dialog.show();

@@ -1,11 +1,20 @@
 package com.telnelin.smarthome.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.telnelin.smarthome.R;
@@ -44,6 +53,37 @@ public class SignUpTest extends AuthTestBase {
         assertEquals("Morgan", account.get("lastName").getAsString());
         assertEquals(account.get("userId").getAsString(), PreferenceUtil.getStringValue(app, AppConstants.USER_ID));
         assertTrue(PreferenceUtil.getBoolPreferenceValue(app, AppConstants.LOGIN_STATUS));
+    }
+
+    /**
+     * Follows the link of a text shown on the laid-out screen, as a touch on the link's words does.
+     */
+    private void follow(TextView text, String words) {
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        assertTrue(text.isShown() && text.getGlobalVisibleRect(shown) && shown.height() > 0);
+        Spanned spanned = (Spanned) text.getText();
+        for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            if (spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString().equals(words)) {
+                link.onClick(text);
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void theTermsLinkShowsTheAppsOwnTermsToAcceptOrDecline() {
+        follow(openSignUp().findViewById(R.id.reg_tc_txt), "Terms & Conditions");
+        View popup = dialog().getWindow().getDecorView();
+        assertNotNull(find(popup, app.getString(R.string.lbl_terms)));
+        assertNotNull(find(popup, app.getString(R.string.lbl_decline)));
+        WebView terms = dialog().findViewById(R.id.pp_web_view);
+        assertTrue(terms.isShown());
+        assertEquals(app.getString(R.string.default_terms), shadowOf(terms).getLastLoadedUrl());
+
+        press(find(popup, app.getString(R.string.lbl_accept)));
+        assertNull(dialog());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.telnelin.smarthome.people;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.SettingMyAccountEdit;
@@ -32,7 +34,11 @@ public class AccountPictureTest extends PeopleTestBase {
 
         allowPictures();
         press(edit.findViewById(R.id.profile_img));
-        press(dialog().findViewById(R.id.gallery_btn));
+        // The chooser names its three choices.
+        View chooser = dialog().getWindow().getDecorView();
+        assertNotNull(find(chooser, app.getString(R.string.camera)));
+        assertNotNull(find(chooser, app.getString(R.string.cancel)));
+        press(find(chooser, app.getString(R.string.gallery)));
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         File picture = new File(app.getCacheDir(), "me.jpg");
         writePicture(picture);
