@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -124,27 +127,34 @@ public class EquipmentTest extends NetTestBase {
         MyNetworksNewV5 networks = openEquipment();
         V5ThingsSat details = openDetails(networks, "Living Room Router");
         assertEquals("70%", text(details, R.id.bright_value_txt));
-        setBrightness(details, 3);
+        setBrightness(details, 30);
         assertEquals(30, stored("routers", "routerId", "R1").get("ledBrightness").getAsInt());
 
         details = openDetails(networks, "Living Room Router");
         assertEquals("30%", text(details, R.id.bright_value_txt));
-        setBrightness(details, 7);
+        setBrightness(details, 70);
         assertEquals(70, stored("routers", "routerId", "R1").get("ledBrightness").getAsInt());
     }
 
     /**
-     * Opens the brightness screen and slides its bar to the step (tens of percent).
+     * Opens the brightness screen, draws it and touches its bar where the percent lies, as a
+     * finger does.
      */
-    private void setBrightness(V5ThingsSat details, int step) {
+    private void setBrightness(V5ThingsSat details, int percent) {
         click(details, R.id.bright_tot_lay);
         Activity brightness = next();
         assertTrue(brightness instanceof V5Brightness);
+        View screen = brightness.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         SeekBar bar = brightness.findViewById(R.id.bright_seekbar);
-        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
-        listener.onStartTrackingTouch(bar);
-        bar.setProgress(step);
-        listener.onStopTrackingTouch(bar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * percent / 100f;
+        float y = at[1] + bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(percent + " %", text(brightness, R.id.value));
         waitUntil(() -> popup(R.id.alert_msg_txt) != null);
         assertEquals(brightness.getString(R.string.updated_successfully), alertText());
         clickPopup(R.id.alert_positive_btn);

@@ -3,6 +3,8 @@ package com.telnelin.smarthome.net;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,8 @@ public class SpeedTestTest extends NetTestBase {
 
         TextView button = test.findViewById(R.id.bandwidth_test_run_btn);
         click(test, R.id.bandwidth_test_run_btn);
+        // The running test shows its turning image, which the screen starts as an animated vector.
+        assertTrue(((ImageView) test.findViewById(R.id.mapImg)).getDrawable() instanceof AnimatedVectorDrawable);
         // Polls come every ten seconds of the screen's clock until both routers are done.
         waitUntil(() -> {
             idleFor(1000);

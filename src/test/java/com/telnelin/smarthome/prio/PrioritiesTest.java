@@ -175,6 +175,39 @@ public class PrioritiesTest extends PrioTestBase {
         assertEquals(Arrays.asList("11:22:33:44:55:04"), strings(priority.getAsJsonArray("devices")));
     }
 
+    /**
+     * Opens the device priority screen from the priorities screen and waits for its list.
+     */
+    private Activity openDevices(MyPriorities1 priorities) {
+        click(priorities, R.id.connected_devices_lay);
+        Activity devices = next();
+        assertTrue(devices instanceof DevicePriority);
+        RecyclerView chosen = devices.findViewById(R.id.device_priority_recycler_view);
+        waitUntil(() -> chosen.getAdapter() != null && dialog() == null);
+        return devices;
+    }
+
+    @Test
+    public void theDurationAloneAndThenAlwaysOnAloneAreKept() {
+        MyPriorities1 priorities = openPriorities();
+        Activity devices = openDevices(priorities);
+        click(devices, R.id.duration_new_lay);
+        pickTime(3, 45);
+        click(devices, R.id.device_prior_done_txt);
+        confirm(app.getString(R.string.device_updated_successfully));
+        JsonObject priority = qos().getAsJsonObject("devicePriority");
+        assertEquals("0345", priority.get("duration").getAsString());
+        assertFalse(priority.get("isPermanent").getAsBoolean());
+
+        devices = openDevices(priorities);
+        click(devices, R.id.always_on_lay);
+        click(devices, R.id.device_prior_done_txt);
+        confirm(app.getString(R.string.device_updated_successfully));
+        priority = qos().getAsJsonObject("devicePriority");
+        assertTrue(priority.get("isPermanent").getAsBoolean());
+        assertEquals(Arrays.asList("11:22:33:44:55:04"), strings(priority.getAsJsonArray("devices")));
+    }
+
     @Test
     public void endBeforeStartOrNoDayShowsTheAlertAndSavesNothing() {
         MyPriorities1 priorities = openPriorities();

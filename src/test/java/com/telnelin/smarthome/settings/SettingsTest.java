@@ -2,6 +2,7 @@ package com.telnelin.smarthome.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -48,16 +49,20 @@ public class SettingsTest extends SettingsTestBase {
     }
 
     @Test
-    public void withoutAProviderTheSupportEntryIsHidden() {
+    public void withoutAProviderTheSupportEntryIsHiddenAndMyAccountOpens() {
         SettingsV4 settings = openSettings();
         assertEquals(View.GONE, settings.findViewById(R.id.contact_lay).getVisibility());
+        press(settings.findViewById(R.id.user_email_lay));
+        assertTrue(next() instanceof MyAccountInSettingActivity);
     }
 
     @Test
     public void logoutClearsTheSessionAndReturnsToTheLoginScreen() {
         SettingsV4 settings = openSettings();
         press(settings.findViewById(R.id.settings_logout_btn));
-        press(dialog().findViewById(R.id.yes_btn));
+        View popup = dialog().getWindow().getDecorView();
+        assertNotNull(find(popup, app.getString(R.string.logout_question)));
+        press(find(popup, app.getString(R.string.yes)));
 
         assertTrue(next() instanceof V5LoginScreen);
         assertTrue(settings.isFinishing());
