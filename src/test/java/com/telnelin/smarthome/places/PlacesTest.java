@@ -154,7 +154,8 @@ public class PlacesTest extends AppTest {
         assertEquals(Arrays.asList("D5", "D1"), placeDevices("L2"));
         press(dialog().findViewById(R.id.alert_positive_btn));
         RecyclerView current = edit.findViewById(R.id.Place_deta_things_recycler_view);
-        waitUntil(() -> current.getAdapter() != null && current.getAdapter().getItemCount() == 2);
+        // The details are loaded again once the progress indicator closes.
+        waitUntil(() -> dialog() == null && current.getAdapter() != null && current.getAdapter().getItemCount() == 2);
         idleFor(50);
 
         press(row(current, "Office Printer").findViewById(R.id.places_edit_device_delete_lay));
