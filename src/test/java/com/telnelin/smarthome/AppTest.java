@@ -325,8 +325,9 @@ public abstract class AppTest {
     protected void press(View view) {
         assertNotNull("no such view", view);
         idle();
+        // Scrolled at once and checked before anything else runs, so that a late reply can't
+        // move the view away in between.
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
         Rect shown = new Rect();
         assertTrue(view + " is not shown with a size",
                 view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);

@@ -72,9 +72,10 @@ public class V5SettingHomeWiFiEdit extends BaseActivity {
         ButterKnife.bind(this);
         setupUI(mHomeWifiEditParentLay);
         mHeaderTxt.setText(getString(R.string.home_wifi_v4));
-        // The header's Cancel and Save start hidden; this screen uses them.
+        // The header's Cancel and Save start hidden; this screen uses them in place of its back.
         findViewById(R.id.cancel_lay_left).setVisibility(View.VISIBLE);
         findViewById(R.id.save_lay).setVisibility(View.VISIBLE);
+        findViewById(R.id.header_left_img_lay).setVisibility(View.GONE);
         // The Wi-Fi limits: 32 characters for the name, 63 for the password.
         mSsidEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(32), new DialogManager.EmojiExcludeSsidPwdFilter()});
         mPwdEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63), new DialogManager.EmojiExcludeSsidPwdFilter()});
