@@ -225,9 +225,10 @@ public abstract class AppTest {
      * Picks a spinner's item as the user does: the spinner reports the pick once, in a task it
      * posts. (Robolectric's setSelection(int) reports it at once as well, so a screen would act on
      * the pick twice, e.g. send its call twice, and the second reply would come after the test
-     * moved on.)
+     * moved on.) The screen's calls under way end first, so that a late reply can't undo the pick.
      */
-    protected static void pick(Spinner spinner, int position) {
+    protected void pick(Spinner spinner, int position) {
+        waitUntil(() -> !callsUnderWay());
         spinner.setSelection(position, false);
     }
 
