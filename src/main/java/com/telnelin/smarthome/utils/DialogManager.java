@@ -35,6 +35,7 @@ import com.telnelin.smarthome.databinding.PopupRemoveRouterAlertBinding;
 import com.telnelin.smarthome.databinding.PopupResumeUserAlert22Binding;
 import com.telnelin.smarthome.databinding.PopupSthubPlaystoreAlertBinding;
 import com.telnelin.smarthome.databinding.PopupTermsConAlertBinding;
+import com.telnelin.smarthome.ui.settings.TermsConditions;
 import com.telnelin.smarthome.databinding.PopupUninstallRouterAlertBinding;
 import com.telnelin.smarthome.databinding.PopupV4OptionAlertBinding;
 import com.telnelin.smarthome.databinding.PopupV4RouterSetupLedBinding;
@@ -443,12 +444,10 @@ public class DialogManager {
         }
         PopupTermsConAlertBinding binding = PopupTermsConAlertBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = createDialog(context, binding.getRoot());
-        String language = LocaleHelper.getLanguage(context);
         String url = PreferenceUtil.getStringValue(context,
-                language.equalsIgnoreCase("fr") ? "APP_TERMS_FR" : "APP_TERMS");
+                LocaleHelper.getLanguage(context).equalsIgnoreCase("fr") ? "APP_TERMS_FR" : "APP_TERMS");
         if (url.isEmpty()) {
-            url = context.getString(language.equalsIgnoreCase("fr") ? R.string.default_terms_fr
-                    : language.equalsIgnoreCase("es") ? R.string.default_terms_es : R.string.default_terms);
+            url = TermsConditions.appTermsPage(context);
         }
         binding.ppWebView.getSettings().setJavaScriptEnabled(true);
         binding.ppWebView.setWebViewClient(new WebViewClient());

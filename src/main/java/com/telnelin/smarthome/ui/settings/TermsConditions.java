@@ -1,5 +1,6 @@
 package com.telnelin.smarthome.ui.settings;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -31,22 +32,11 @@ public class TermsConditions extends BaseActivity {
         setupUI(binding.aboutTermsParentLay);
         binding.aboutTitleLabel.setText(R.string.lbl_terms);
 
-        String mUrl;
-        if (LocaleHelper.getLanguage(this).equalsIgnoreCase("fr")) {
-            mUrl = PreferenceUtil.getStringValue(this, "APP_TERMS_FR");
-            if (mUrl.isEmpty()) {
-                mUrl = getString(R.string.default_terms_fr);
-            }
-        } else if (LocaleHelper.getLanguage(this).equalsIgnoreCase("es")) {
-            mUrl = PreferenceUtil.getStringValue(this, "APP_TERMS_ES");
-            if (mUrl.isEmpty()) {
-                mUrl = getString(R.string.default_terms_es);
-            }
-        } else {
-            mUrl = PreferenceUtil.getStringValue(this, "APP_TERMS");
-            if (mUrl.isEmpty()) {
-                mUrl = getString(R.string.default_terms);
-            }
+        String language = LocaleHelper.getLanguage(this);
+        String mUrl = PreferenceUtil.getStringValue(this, language.equalsIgnoreCase("fr") ? "APP_TERMS_FR"
+                : language.equalsIgnoreCase("es") ? "APP_TERMS_ES" : "APP_TERMS");
+        if (mUrl.isEmpty()) {
+            mUrl = appTermsPage(this);
         }
 
         DialogManager.getInstance().showProgress(this);
@@ -66,5 +56,14 @@ public class TermsConditions extends BaseActivity {
     @Override
     public void onBackPressed() {
         backScreen();
+    }
+
+    /**
+     * The app's own terms page for the app language, shown while the provider has stored none.
+     */
+    public static String appTermsPage(Context context) {
+        String language = LocaleHelper.getLanguage(context);
+        return context.getString(language.equalsIgnoreCase("fr") ? R.string.default_terms_fr
+                : language.equalsIgnoreCase("es") ? R.string.default_terms_es : R.string.default_terms);
     }
 }
