@@ -91,7 +91,7 @@ class EquipmentApi {
         });
         server.register("ledBrightnessAPICall", call -> {
             call.account();
-            JsonObject router = NetworksApi.router(call.store, call.required("routerId"));
+            JsonObject router = routerOrSatellite(call.store, call.required("routerId"));
             int brightness;
             try {
                 brightness = Integer.parseInt(call.required("brightness"));
@@ -109,7 +109,7 @@ class EquipmentApi {
         });
         server.register("ledEnableAPICall", call -> {
             call.account();
-            JsonObject router = NetworksApi.router(call.store, call.required("routerId"));
+            JsonObject router = routerOrSatellite(call.store, call.required("routerId"));
             router.addProperty("ledOn", call.body.has("enable") && call.body.get("enable").getAsBoolean());
             return null;
         });
@@ -175,17 +175,12 @@ class EquipmentApi {
         JsonObject details = common(router);
         details.addProperty("routerId", router.get("routerId").getAsString());
         details.addProperty("interface", "eth");
-        details.addProperty("ledDimming", router.has("ledBrightness"));
         details.add("wanIpv4List", addresses(router, "wanIp"));
         details.add("lanIpv4List", addresses(router, "lanIp"));
         JsonArray results = NetworksApi.speedResults(store, router.get("routerId").getAsString());
         if (results.size() > 0) {
             details.add("speed", results.get(0));
         }
-        JsonObject led = new JsonObject();
-        led.addProperty("brigtness", router.has("ledBrightness") ? router.get("ledBrightness").getAsString() : "");
-        led.addProperty("isOn", !router.has("ledOn") || router.get("ledOn").getAsBoolean());
-        details.add("led", led);
         JsonObject place = new JsonObject();
         String placeName = router.has("place") ? router.get("place").getAsString() : "";
         JsonObject room = Store.find(store.list("places"), "name", placeName);
@@ -241,6 +236,11 @@ class EquipmentApi {
         details.add("fsn", equipment.get("fsanSerialNumber"));
         details.add("sn", equipment.get("sn"));
         details.add("fwVersion", equipment.get("fwVersion"));
+        details.addProperty("ledDimming", equipment.has("ledBrightness"));
+        JsonObject led = new JsonObject();
+        led.addProperty("brigtness", equipment.has("ledBrightness") ? equipment.get("ledBrightness").getAsString() : "");
+        led.addProperty("isOn", !equipment.has("ledOn") || equipment.get("ledOn").getAsBoolean());
+        details.add("led", led);
         return details;
     }
 
@@ -250,6 +250,15 @@ class EquipmentApi {
             list.add(router.get(key));
         }
         return list;
+    }
+
+    /**
+     * The router of that id, or the satellite that the network map and the equipment list name by
+     * that MAC address.
+     */
+    private static JsonObject routerOrSatellite(Store store, String routerId) throws ApiError {
+        JsonObject satellite = Store.find(store.list("satellites"), "routerMac", Store.macAddress(routerId));
+        return satellite != null ? satellite : NetworksApi.router(store, routerId);
     }
 
     private static JsonObject satellite(Store store, String mac) throws ApiError {

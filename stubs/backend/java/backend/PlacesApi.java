@@ -195,7 +195,8 @@ class PlacesApi {
 
     private static JsonObject equipment(JsonObject equipment, String type) {
         JsonObject entry = new JsonObject();
-        entry.addProperty("routerId", type.equals("ROUTER") ? equipment.get("routerId").getAsString() : "");
+        // A satellite is named by its MAC address, as in the network map.
+        entry.addProperty("routerId", equipment.get(type.equals("ROUTER") ? "routerId" : "routerMac").getAsString());
         entry.addProperty("routerName", equipment.get("name").getAsString());
         entry.addProperty("macAddr", equipment.get("routerMac").getAsString());
         entry.addProperty("status", Store.equipmentStatus(equipment));

@@ -40,7 +40,13 @@ public class EquipmentTest extends NetTestBase {
      */
     private V5ThingsSat openDetails(MyNetworksNewV5 networks, String name) {
         clickRow(networks, name);
-        Activity details = next();
+        return shown(next());
+    }
+
+    /**
+     * Waits until the details screen shows its router or satellite.
+     */
+    private V5ThingsSat shown(Activity details) {
         assertTrue(details instanceof V5ThingsSat);
         TextView status = details.findViewById(R.id.sat_status_txt);
         waitUntil(() -> status.getText().length() > 0);
@@ -80,6 +86,8 @@ public class EquipmentTest extends NetTestBase {
     public void renamingARouterIsKept() {
         MyNetworksNewV5 networks = openEquipment();
         V5ThingsSat details = openDetails(networks, "Office Router");
+        // On its Ethernet link the connection row still gives the router's name its width.
+        assertTrue(details.findViewById(R.id.conn_router_txt).getWidth() > 0);
         // The popup offers the places the screen holds when it opens; they come in a call of their
         // own, and a popup opened before lists none.
         waitUntil(() -> {
@@ -134,6 +142,29 @@ public class EquipmentTest extends NetTestBase {
         assertEquals("30%", text(details, R.id.bright_value_txt));
         setBrightness(details, 70);
         assertEquals(70, stored("routers", "routerId", "R1").get("ledBrightness").getAsInt());
+    }
+
+    @Test
+    public void aSatellitesLedIsSwitchedOffAndOnAndItsBrightnessSetOnItself() {
+        V5ThingsSat details = openDetails(openEquipment(), "Bedroom Satellite");
+        for (boolean on : new boolean[]{false, true}) {
+            click(details, R.id.led_tot_lay);
+            Activity led = next();
+            press(led.findViewById(R.id.led_enable_switch));
+            confirm(led.getString(R.string.updated_successfully));
+            details = shown(next());
+            assertEquals(details.getString(on ? R.string.on : R.string.off_small), text(details, R.id.led_value_txt));
+            assertEquals(on, stored("satellites", "routerMac", "AA:BB:CC:00:01:01").get("ledOn").getAsBoolean());
+        }
+        setBrightness(details, 30);
+        details = shown(next());
+        assertEquals("30%", text(details, R.id.bright_value_txt));
+        assertEquals(30, stored("satellites", "routerMac", "AA:BB:CC:00:01:01").get("ledBrightness").getAsInt());
+        // The routers' LEDs are as the data file has them.
+        assertTrue(stored("routers", "routerId", "R1").get("ledOn").getAsBoolean());
+        assertFalse(stored("routers", "routerId", "R2").get("ledOn").getAsBoolean());
+        assertEquals(70, stored("routers", "routerId", "R1").get("ledBrightness").getAsInt());
+        assertEquals(40, stored("routers", "routerId", "R2").get("ledBrightness").getAsInt());
     }
 
     /**
