@@ -136,7 +136,7 @@ public class HomeWifiProtectIQ_ViewBinding implements Unbinder {
     target.mPoweredBy = Utils.findRequiredViewAsType(source, R.id.rel_lay, "field 'mPoweredBy'", LinearLayout.class);
     // Views bound only for clicks have no field on the target. The field in this class is the only
     // reference to them.
-    view = Utils.findRequiredView(source, R.id.bak_img_view, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_btn_iv, "method 'onClick'");
     view7f080324 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -85,7 +85,7 @@ public class V5BandwidthTest_ViewBinding implements Unbinder {
     target.mSpeedTestTitle = Utils.findRequiredViewAsType(source, R.id.download_txt, "field 'mSpeedTestTitle'", TextView.class);
     // This binding only handles the click. The view is kept only so unbind can detach the
     // listener.
-    view = Utils.findRequiredView(source, R.id.linked_header_claild_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_arrow_img, "method 'onClick'");
     view7f080324 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -83,9 +83,9 @@ public class V5SettingHomeWiFi_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // back_btn has no field on the target, so clickView is the only reference that unbind can use
+    // back_img1 has no field on the target, so clickView is the only reference that unbind can use
     // to remove its listener.
-    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_img1, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

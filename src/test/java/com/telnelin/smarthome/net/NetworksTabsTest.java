@@ -49,6 +49,31 @@ public class NetworksTabsTest extends NetTestBase {
     }
 
     @Test
+    public void theBackArrowsOfHomeWifiSpeedTestSecurityAndAServiceGoBackToTheNetworks() {
+        MyNetworksNewV5 networks = openNetworks();
+        clickRow(networks, "HomeNet  (Primary)");
+        goesBack(R.id.back_img1);
+        clickText(networks, networks.getString(R.string.bandwidth_test_new));
+        goesBack(R.id.left_arrow_img);
+        clickText(networks, networks.getString(R.string.security_2));
+        goesBack(R.id.back_btn_iv);
+        openTab(networks, R.id.my_networks_services_txt);
+        clickRow(networks, "Parental Controls");
+        goesBack(R.id.back_lay_btn);
+    }
+
+    /**
+     * Opens the screen started last, presses its arrow and checks the networks screen is opened
+     * again in its place.
+     */
+    private void goesBack(int arrow) {
+        Activity screen = next();
+        click(screen, arrow);
+        assertTrue(screen.isFinishing());
+        assertTrue(next() instanceof MyNetworksNewV5);
+    }
+
+    @Test
     public void routerMapShowsTheTreeAndItsSpinnerNarrowsItToOneRouter() {
         MyNetworksNewV5 networks = openNetworks();
         clickText(networks, networks.getString(R.string.network_map_new));

@@ -41,7 +41,7 @@ public class GlobalServices_ViewBinding implements Unbinder {
     target.EnaDesaSwitchBtn = Utils.castView(view, R.id.ena_desa_switch_btn, "field 'EnaDesaSwitchBtn'", SwitchButton.class);
     // Kept so unbind() can detach the listener later.
     view7f080286 = view;
-    // Both the switch and btnBack route to the same onClick, which must tell them apart by the
+    // Both the switch and back_lay_btn route to the same onClick, which must tell them apart by the
     // view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class GlobalServices_ViewBinding implements Unbinder {
       }
     });
     target.servicesImg = Utils.findRequiredViewAsType(source, R.id.services_img, "field 'servicesImg'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_lay_btn, "method 'onClick'");
     view7f080324 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
