@@ -262,6 +262,7 @@ public class Applications extends BaseActivity {
     }
 
     private void setHeaderView() {
+        findViewById(R.id.close_btn).setVisibility(View.GONE);
         // Posted so it runs after the header is attached. The height is size45 plus the status bar
         // height, and top padding of the status bar height pushes the content below it. For
         // example, 135 px plus 72 px gives 207 px.

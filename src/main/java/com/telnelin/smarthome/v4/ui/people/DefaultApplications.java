@@ -255,6 +255,7 @@ public class DefaultApplications extends BaseActivity {
     }
 
     private void setHeaderView() {
+        findViewById(R.id.back).setVisibility(View.GONE);
         // Runs after layout. The header height is size45 plus the status bar height, and the top
         // padding keeps its content below the status bar.
         mAppHeaderTitleLay.post(() -> {
