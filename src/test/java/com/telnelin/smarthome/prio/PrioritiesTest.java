@@ -107,12 +107,7 @@ public class PrioritiesTest extends PrioTestBase {
         pickTime(18, 0);
         drag(schedule.findViewById(R.id.new_schedule_recyclerView), 0, 2);
         click(schedule, R.id.traffic_prior_done_txt);
-        waitUntil(() -> app.getString(R.string.profile_created_success1).equals(popupMessage()));
-        // The reply is in: the progress indicator is down.
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            assertFalse(shown.isShowing() && shown.findViewById(R.id.progress) != null);
-        }
-        closeAlert();
+        replyIn(R.string.profile_created_success1);
 
         JsonArray schedules = qos().getAsJsonArray("schedules");
         JsonObject made = schedules.get(schedules.size() - 1).getAsJsonObject();
@@ -134,14 +129,14 @@ public class PrioritiesTest extends PrioTestBase {
         click(edit, R.id.wed_lay);
         click(edit, R.id.thurs_lay);
         click(edit, R.id.traffic_prior_done_txt);
-        confirm(app.getString(R.string.profile_updated_success));
+        replyIn(R.string.profile_updated_success);
         assertEquals("Homework time", made.get("name").getAsString());
         assertEquals("14", made.get("day").getAsString());
 
         edit = openSchedule(loaded(next()), "Homework time");
         assertEquals("Homework time", text(edit, R.id.traffic_prior_name_edt));
         click(edit, R.id.traffic_delete_lay);
-        confirm(app.getString(R.string.profile_deleted_succe));
+        replyIn(R.string.profile_deleted_succe);
         assertNull(Store.find(schedules, "id", made.get("id").getAsString()));
         assertFalse(texts(loaded(next())).contains("Homework time"));
     }
@@ -276,6 +271,17 @@ public class PrioritiesTest extends PrioTestBase {
         click(row(priorities, "Movie night"));
         assertTrue(next() instanceof EditTrafficPriority);
         waitUntil(() -> "No such schedule".equals(popupMessage()));
+    }
+
+    /**
+     * Waits for the popup of the reply, checks that the progress indicator is down and presses OK.
+     */
+    private void replyIn(int message) {
+        waitUntil(() -> app.getString(message).equals(popupMessage()));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && shown.findViewById(R.id.progress) != null);
+        }
+        closeAlert();
     }
 
     /**

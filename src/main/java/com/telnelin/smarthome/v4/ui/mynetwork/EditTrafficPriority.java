@@ -591,6 +591,7 @@ public class EditTrafficPriority extends BaseActivity implements StartDragListen
             setOverallResponses();
         } else if (response instanceof CommonResponse) {
             // Both outcomes leave the screen through backScreen once the popup is confirmed.
+            DialogManager.getInstance().hideProgress();
             if (delete)
                 DialogManager.getInstance().showAlertPopup(this, getString(R.string.profile_deleted_succe),
                         new InterfaceBtnCallback() {
