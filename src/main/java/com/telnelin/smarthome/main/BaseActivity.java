@@ -146,7 +146,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
     }
 
     /**
-     * Signs the user out: the session's preferences and the cached replies are cleared (the
+     * Signs the user out: the session's preferences, the passcode and the cached replies are cleared (the
      * e-mail stays to prefill the login, the server setting and language stay) and the login screen opens as the only screen.
      */
     public void logoutFromAppAndClearData() {
@@ -156,6 +156,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
             PreferenceUtil.storeStringValue(this, key, "");
         }
         PreferenceUtil.storeBoolPreferenceValue(this, AppConstants.LOGIN_STATUS, false);
+        PreferenceUtil.storeStringValue(this, AppConstants.PASS_CODE, "");
         PreferenceUtil.storeBoolPreferenceValue(this, AppConstants.PASS_CODE_ENABLE_STATUS, false);
         AppConstants.ROUTER_MAP_RESPONSE = null;
         AppConstants.DASHBOARD_RESPONSE = null;
