@@ -164,6 +164,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
         AppConstants.FEATURES_CHECK = true;
         AppConstants.ROUTER_MODEL_CHECK = true;
         AppConstants.ROUTER_MAP_CHECK = true;
+        clearScreen();
         previousScreenClear(V5LoginScreen.class);
     }
 
@@ -181,9 +182,14 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
     }
 
     /**
-     * Opens cls as the only screen left: every other screen is closed and the history restarts.
+     * Goes back to cls as backScreen(Class) does where it is in the history; else opens it as the
+     * only screen left: every other screen is closed and the history restarts.
      */
     public void previousScreenClear(Class<?> cls) {
+        if (AppConstants.PREVIOUS_SCREEN.contains(cls.getCanonicalName())) {
+            backScreen(cls);
+            return;
+        }
         Intent intent = new Intent(this, cls);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

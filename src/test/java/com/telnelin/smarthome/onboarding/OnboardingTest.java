@@ -175,6 +175,16 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
+    public void backFromTheScannerAfterAScanLeavesForTheScreenThatOpenedIt() {
+        ScanDevice scan = reachScanDevice();
+        scan(scan, R.id.scan_device_scan_view, ROUTER_CODE);
+        // The instructions' back opens the scanner again; back there leaves onboarding.
+        press(next().findViewById(R.id.scan_device_back_btn));
+        next().onBackPressed();
+        assertTrue(next() instanceof SetupRouterStep1);
+    }
+
+    @Test
     public void secureOnboardingAsksForTheSubscriptionsAccountNumber() {
         RouterSetup10 confirm = reachRouterSetup10("mac=AABBCC000004&sn=SH2500000401");
         press(confirm.findViewById(R.id.systemis_btn));

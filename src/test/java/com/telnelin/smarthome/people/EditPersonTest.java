@@ -14,6 +14,7 @@ import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.ui.add.PeopleDetailsEdit;
 import com.telnelin.smarthome.v4.ui.people.PeopleDetails;
 import com.telnelin.smarthome.v4.ui.people.PeopleList;
+import com.telnelin.smarthome.v5.V5Dashboard;
 
 import org.junit.Test;
 
@@ -86,5 +87,8 @@ public class EditPersonTest extends PeopleTestBase {
         PeopleList list = open(PeopleList.class);
         assertEquals(app.getString(R.string.v4_people) + " (1)",
                 ((TextView) list.findViewById(R.id.people_list_count_txt)).getText().toString());
+        // The list took the place of the screens above it: back from it reaches the dashboard.
+        list.onBackPressed();
+        open(V5Dashboard.class);
     }
 }

@@ -29,6 +29,7 @@ import com.telnelin.smarthome.v4.ui.add.AddPlace;
 import com.telnelin.smarthome.v4.ui.add.PlaceDetailsEdit;
 import com.telnelin.smarthome.v4.ui.places.Places;
 import com.telnelin.smarthome.v4.ui.places.PlacesDetails;
+import com.telnelin.smarthome.v5.V5Dashboard;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -172,6 +173,18 @@ public class PlacesTest extends AppTest {
         List<String> devices = texts(details.findViewById(R.id.devices_recycler_view));
         assertTrue(devices.contains("Alex's Phone"));
         assertFalse(devices.contains("Office Printer"));
+    }
+
+    @Test
+    public void deletedPlaceLeavesTheListWhoseBackReachesTheDashboard() {
+        PlaceDetailsEdit edit = openEdit(openDetails(openPlaces(), "Office"));
+        press(edit.findViewById(R.id.Place_detail_delete_btn));
+        confirm(app.getString(R.string.are_remove_place_v4) + " \"Office\"?");
+        confirm(app.getString(R.string.removed_success));
+        Places places = loaded((Places) next());
+        assertEquals(app.getString(R.string.places_v4) + " (1)", text(places, R.id.people_count_txt));
+        places.onBackPressed();
+        assertTrue(next() instanceof V5Dashboard);
     }
 
     @Test

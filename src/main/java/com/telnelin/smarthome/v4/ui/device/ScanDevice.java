@@ -83,8 +83,12 @@ public class ScanDevice extends BaseActivity implements ZXingScannerView.ResultH
         }
     }
 
+    /**
+     * Back leaves scanning for the screen that opened the first scanner of the history, closing
+     * the onboarding screens above it.
+     */
     @Override
     public void onBackPressed() {
-        backScreen();
+        backScreen(AppConstants.PREVIOUS_SCREEN.size() - AppConstants.PREVIOUS_SCREEN.indexOf(getClass().getCanonicalName()));
     }
 }
