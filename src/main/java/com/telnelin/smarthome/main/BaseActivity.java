@@ -146,7 +146,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
     }
 
     /**
-     * Signs the user out: the session's preferences and the cached replies are cleared (the
+     * Signs the user out: the session's preferences, the passcode and the cached replies are cleared (the
      * e-mail stays to prefill the login, the server setting and language stay) and the login screen opens as the only screen.
      */
     public void logoutFromAppAndClearData() {
@@ -156,6 +156,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
             PreferenceUtil.storeStringValue(this, key, "");
         }
         PreferenceUtil.storeBoolPreferenceValue(this, AppConstants.LOGIN_STATUS, false);
+        PreferenceUtil.storeStringValue(this, AppConstants.PASS_CODE, "");
         PreferenceUtil.storeBoolPreferenceValue(this, AppConstants.PASS_CODE_ENABLE_STATUS, false);
         AppConstants.ROUTER_MAP_RESPONSE = null;
         AppConstants.DASHBOARD_RESPONSE = null;
@@ -163,6 +164,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
         AppConstants.FEATURES_CHECK = true;
         AppConstants.ROUTER_MODEL_CHECK = true;
         AppConstants.ROUTER_MAP_CHECK = true;
+        clearScreen();
         previousScreenClear(V5LoginScreen.class);
     }
 
@@ -180,9 +182,14 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
     }
 
     /**
-     * Opens cls as the only screen left: every other screen is closed and the history restarts.
+     * Goes back to cls as backScreen(Class) does where it is in the history; else opens it as the
+     * only screen left: every other screen is closed and the history restarts.
      */
     public void previousScreenClear(Class<?> cls) {
+        if (AppConstants.PREVIOUS_SCREEN.contains(cls.getCanonicalName())) {
+            backScreen(cls);
+            return;
+        }
         Intent intent = new Intent(this, cls);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
