@@ -53,12 +53,11 @@ abstract class NetTestBase extends AppTest {
     }
 
     /**
-     * Clicks the shown text view with that text.
+     * Clicks the shown text view with that text, once the screen shows it.
      */
     protected void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        press(view);
+        waitUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
+        press(find(activity.getWindow().getDecorView(), text));
     }
 
     /**

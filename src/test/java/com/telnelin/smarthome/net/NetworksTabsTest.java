@@ -52,25 +52,29 @@ public class NetworksTabsTest extends NetTestBase {
     public void theBackArrowsOfHomeWifiSpeedTestSecurityAndAServiceGoBackToTheNetworks() {
         MyNetworksNewV5 networks = openNetworks();
         clickRow(networks, "HomeNet  (Primary)");
-        goesBack(R.id.back_img1);
+        networks = goesBack(R.id.back_img1);
         clickText(networks, networks.getString(R.string.bandwidth_test_new));
-        goesBack(R.id.left_arrow_img);
+        networks = goesBack(R.id.left_arrow_img);
         clickText(networks, networks.getString(R.string.security_2));
-        goesBack(R.id.back_btn_iv);
-        openTab(networks, R.id.my_networks_services_txt);
-        clickRow(networks, "Parental Controls");
+        MyNetworksNewV5 loading = goesBack(R.id.back_btn_iv);
+        // The loading indicator covers the tabs until the networks tab has loaded, its tiles last.
+        waitUntil(() -> find(loading.getWindow().getDecorView(), loading.getString(R.string.network_map_new)) != null);
+        openTab(loading, R.id.my_networks_services_txt);
+        clickRow(loading, "Parental Controls");
         goesBack(R.id.back_lay_btn);
     }
 
     /**
      * Opens the screen started last, presses its arrow and checks the networks screen is opened
-     * again in its place.
+     * again in its place: that new networks screen.
      */
-    private void goesBack(int arrow) {
+    private MyNetworksNewV5 goesBack(int arrow) {
         Activity screen = next();
         click(screen, arrow);
         assertTrue(screen.isFinishing());
-        assertTrue(next() instanceof MyNetworksNewV5);
+        Activity networks = next();
+        assertTrue(networks instanceof MyNetworksNewV5);
+        return (MyNetworksNewV5) networks;
     }
 
     @Test
