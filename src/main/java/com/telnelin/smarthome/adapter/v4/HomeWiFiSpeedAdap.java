@@ -1,6 +1,7 @@
 package com.telnelin.smarthome.adapter.v4;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,10 @@ public class HomeWiFiSpeedAdap extends RecyclerView.Adapter<HomeWiFiSpeedAdap.Ho
                 holder.mDeviceImg.setImageResource(R.drawable.v5_router);
             else
                 holder.mDeviceImg.setImageResource(R.drawable.v5_mesh);
+            holder.mDeviceNameTxt.setTextColor(holder.mDefaultNameColors);
+            holder.mDownloadSpeedTxt.setTextColor(holder.mDefaultDownloadColors);
+            holder.mUploadSpeedTxt.setTextColor(holder.mDefaultUploadColors);
+            holder.mPingTxt.setTextColor(holder.mDefaultPingColors);
         }
         // With an empty result list, get(0) throws IndexOutOfBoundsException. It is caught here,
         // so the row keeps the layout set at the top of this method.
@@ -157,11 +162,19 @@ public class HomeWiFiSpeedAdap extends RecyclerView.Adapter<HomeWiFiSpeedAdap.Ho
         LinearLayout uploadLay;
         @BindView(R.id.amazing_speed_lt)
         LinearLayout amazing_speed_lt;
+        ColorStateList mDefaultNameColors;
+        ColorStateList mDefaultDownloadColors;
+        ColorStateList mDefaultUploadColors;
+        ColorStateList mDefaultPingColors;
 
 
         public Holder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultNameColors = mDeviceNameTxt.getTextColors();
+            mDefaultDownloadColors = mDownloadSpeedTxt.getTextColors();
+            mDefaultUploadColors = mUploadSpeedTxt.getTextColors();
+            mDefaultPingColors = mPingTxt.getTextColors();
         }
     }
 }
