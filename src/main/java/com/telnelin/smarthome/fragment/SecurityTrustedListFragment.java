@@ -119,9 +119,10 @@ public class SecurityTrustedListFragment extends BaseFragment {
                 (getActivity(), R.layout.v5_adap_spinner_equ_selected_black400, list);
         trustlistSpinnerAdapter.setDropDownViewResource(R.layout.v5_adap_spinner_equ_list_black400);
         trustedListFilterSpinner.setAdapter(trustlistSpinnerAdapter);
+        trustedListFilterSpinner.setSelection(Math.max(deviceFilterRes.indexOf(filterType), 0), false);
 
-        // Spinner also reports the initial position 0 after layout. That sets filterType to "" and
-        // sends another request.
+        // Spinner also reports the initial position, matching the starting filter, after layout.
+        // That sends another request with the same filter.
         trustedListFilterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
