@@ -174,6 +174,7 @@ public class BaseActivity extends AppCompatActivity implements InterfaceBtnCallb
     public void previousScreen(Class<?> cls) {
         startActivity(new Intent(this, cls));
         overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
+        clearScreen(1);
         if (cls.getSimpleName().equalsIgnoreCase("Login")) {
             AppConstants.PREVIOUS_SCREEN = new ArrayList<>();
         }
