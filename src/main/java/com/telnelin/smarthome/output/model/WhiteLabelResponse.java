@@ -42,12 +42,12 @@ public class WhiteLabelResponse implements Serializable
     }
 
     public String getAppName() {
-        if(this.sellerName == null)
+        if(this.appName == null)
         {
             return "";
         }else
         {
-            return sellerName;
+            return appName;
         }
     }
 
