@@ -585,6 +585,9 @@ public class V4Registration extends BaseActivity {
         } else if (password.length() < 8) {
             mPwdEdt.requestFocus();
             DialogManager.getInstance().showAlertPopup(V4Registration.this, getString(R.string.app_pass_contains_eight_char), V4Registration.this);
+        } else if (!password.equals(mConfirmPwdEdt.getText().toString())) {
+            mConfirmPwdEdt.requestFocus();
+            DialogManager.getInstance().showAlertPopup(V4Registration.this, getString(R.string.app_pass_mismatch), V4Registration.this);
         } else if (!mContactCheckBox.isChecked()) {
             DialogManager.getInstance().showAlertPopup(V4Registration.this, getString(R.string.please_tick_tc), V4Registration.this);
         } else {
