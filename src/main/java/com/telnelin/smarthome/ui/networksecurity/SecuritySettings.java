@@ -169,7 +169,7 @@ public class SecuritySettings extends BaseActivity {
                 SecuritySettingsTypeBoolResponse securitySettingsTypeBoolResponse=new SecuritySettingsTypeBoolResponse();
                 securitySettingsTypeBoolResponse.setSecuritySettings(securityEntities);
                 securitySettingsTypeBoolAPI(securitySettingsTypeBoolResponse);
-                Log.d("savetype",securityEntities.toString());
+                Log.d("savetype",String.valueOf(securityEntities));
 
             } else
                 DialogManager.getInstance().showAlertPopup(this, getString(R.string.no_internet),
