@@ -174,10 +174,10 @@ public class SecurityTrustedList extends BaseActivity {
                 filterAdapter.notifyDataSetChanged();
 
                 if (adapter != null) {
-                        // getItem returns the instance held in mFragmentList, so this refreshes
-                        // the fragment added in setupViewPager rather than a new one.
+                        // instantiateItem returns the fragment the pager currently shows, which may
+                        // be one restored from saved state rather than the one in mFragmentList.
                         SecurityTrustedListFragment SecurityTrustedListFragmentFrag =
-                                ((SecurityTrustedListFragment) adapter.getItem(0));
+                                ((SecurityTrustedListFragment) adapter.instantiateItem(mViewPager, 0));
                         SecurityTrustedListFragmentFrag.refreshFragment();
 
                 }
