@@ -183,11 +183,6 @@ public class About extends BaseActivity {
         if (url.endsWith(".pdf") || url.endsWith(".docx") || url.endsWith(".DOCX") ||
                 url.endsWith(".doc") || url.endsWith(".DOC") || url.endsWith(".PDF")) {
             url = "http://docs.google.com/gview?embedded=true&url=" + url;
-
-            if (url.endsWith(".doc"))
-                url = url + "x";
-            else if (url.endsWith(".DOC"))
-                url = url + "X";
         }
         mAboutWebView.setWebViewClient(new WebViewClient() {
             private boolean pageFinished;

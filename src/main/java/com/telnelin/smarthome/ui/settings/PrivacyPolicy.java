@@ -113,16 +113,6 @@ public class PrivacyPolicy extends BaseActivity {
             // Document files are wrapped in the Google Docs viewer, so the URL still ends with the
             // document's extension.
             mUrl = "http://docs.google.com/gview?embedded=true&url=" + mUrl;
-            // Only ".doc" and ".DOC" get an extra letter, so a URL ending in "policy.doc" ends in
-            // "policy.docx". PDF and DOCX URLs pass unchanged.
-            if (mUrl.endsWith(".doc"))
-            {
-                mUrl = mUrl + "x";
-            }
-            else if (mUrl.endsWith(".DOC"))
-            {
-                mUrl = mUrl + "X";
-            }
         }
         //WEBVIEW CLIENT
         webView.setWebViewClient(new WebViewClient() {
