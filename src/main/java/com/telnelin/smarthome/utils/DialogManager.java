@@ -517,8 +517,9 @@ public class DialogManager {
         }
         V5PopupQrAlertBinding binding = V5PopupQrAlertBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = createDialog(context, binding.getRoot());
-        String data = String.format("WIFI:S:%1$s;T:%2$s;P:%3$s;", network.getSsid(),
-                network.getPassword().isEmpty() ? "None" : context.getString(R.string.wpa), network.getPassword());
+        String data = String.format("WIFI:S:%1$s;T:%2$s;P:%3$s;", escapeWifi(network.getSsid()),
+                network.getPassword().isEmpty() ? "None" : context.getString(R.string.wpa),
+                escapeWifi(network.getPassword()));
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 140,
                 context.getResources().getDisplayMetrics());
         binding.qrShare.setImageBitmap(QRCode.from(data).withSize(size, size).withCharset("UTF-8").bitmap());
@@ -526,6 +527,20 @@ public class DialogManager {
         setClick(binding.shareNetworkLay, dialog, () -> callback.onPositiveClick(""));
         setClick(binding.closeBtnShare, dialog, callback::onNegativeClick);
         dialog.show();
+    }
+
+    /**
+     * Puts a backslash before each character that the Wi-Fi QR format reserves.
+     */
+    public static String escapeWifi(String value) {
+        StringBuilder escaped = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            if (c == '\\' || c == ';' || c == ',' || c == ':' || c == '"') {
+                escaped.append('\\');
+            }
+            escaped.append(c);
+        }
+        return escaped.toString();
     }
 
     /**

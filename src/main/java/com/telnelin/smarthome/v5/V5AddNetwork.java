@@ -1460,9 +1460,9 @@ public class V5AddNetwork extends BaseActivity {
             // password sends type "None".
             String data = String.format(
                     "WIFI:S:%1$s;T:%2$s;P:%3$s;",
-                    AppConstants.GUEST_WIFI_DETAILS.getGuestWifiName(),
+                    DialogManager.escapeWifi(AppConstants.GUEST_WIFI_DETAILS.getGuestWifiName()),
                     (AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword().isEmpty() ? "None" : getString(R.string.wpa)),
-                    AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword()
+                    DialogManager.escapeWifi(AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword())
             );
             // The QR side is 140 dp converted to pixels. For example, at a density of 3.0 that is
             // 420 px.
@@ -1537,9 +1537,9 @@ public class V5AddNetwork extends BaseActivity {
 
             String data = String.format(
                     "WIFI:S:%1$s;T:%2$s;P:%3$s;",
-                    AppConstants.GUEST_WIFI_DETAILS.getGuestWifiName(),
+                    DialogManager.escapeWifi(AppConstants.GUEST_WIFI_DETAILS.getGuestWifiName()),
                     (AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword().isEmpty() ? "None" : getString(R.string.wpa)),
-                    AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword()
+                    DialogManager.escapeWifi(AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword())
             );
             float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 140, getResources().getDisplayMetrics());
             AppConstants.GUEST_WIFI_DETAILS.setQrImage(QRCode.from(data).withSize((int) height, (int) height).withCharset("UTF-8").bitmap());
@@ -1555,9 +1555,9 @@ public class V5AddNetwork extends BaseActivity {
             DialogManager.getInstance().hideProgress();
             String data = String.format(
                     "WIFI:S:%1$s;T:%2$s;P:%3$s;",
-                    AppConstants.GUEST_WIFI_DETAILS.getGuestWifiName(),
+                    DialogManager.escapeWifi(AppConstants.GUEST_WIFI_DETAILS.getGuestWifiName()),
                     (AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword().isEmpty() ? "None" : getString(R.string.wpa)),
-                    AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword()
+                    DialogManager.escapeWifi(AppConstants.GUEST_WIFI_DETAILS.getGuestWifiPassword())
             );
             float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 140, getResources().getDisplayMetrics());
             AppConstants.GUEST_WIFI_DETAILS.setQrImage(QRCode.from(data).withSize((int) height, (int) height).withCharset("UTF-8").bitmap());

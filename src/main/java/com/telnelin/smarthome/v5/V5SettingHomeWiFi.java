@@ -430,7 +430,7 @@ private void dashboardAPICall(){
         // Wi-Fi QR payload format. For SSID "Home" and password "abc12345" it gives
         // "WIFI:S:Home;T:<wpa string>;P:abc12345;". An empty password gives type "None".
         String WIFI_CONFIG_WITHOUTPW = "WIFI:S:%1$s;T:%2$s;P:%3$s;";
-        writer.write(String.format(WIFI_CONFIG_WITHOUTPW, routerSSIDPrimaryGetResponseModel.getPrimary().getSsid(), routerSSIDPrimaryGetResponseModel.getPrimary().getPassword().isEmpty() ? "None" : getString(R.string.wpa), routerSSIDPrimaryGetResponseModel.getPrimary().getPassword()));
+        writer.write(String.format(WIFI_CONFIG_WITHOUTPW, DialogManager.escapeWifi(routerSSIDPrimaryGetResponseModel.getPrimary().getSsid()), routerSSIDPrimaryGetResponseModel.getPrimary().getPassword().isEmpty() ? "None" : getString(R.string.wpa), DialogManager.escapeWifi(routerSSIDPrimaryGetResponseModel.getPrimary().getPassword())));
 
         // 140 dp in pixels, e.g. 420 px at density 3.0; the QR code is square.
         float pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 140, getResources().getDisplayMetrics());
