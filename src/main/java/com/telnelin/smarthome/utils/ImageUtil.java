@@ -59,7 +59,12 @@ public class ImageUtil {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // Keeps the pixel size as stored in the file instead of scaling by screen density.
             options.inScaled = false;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(imgFile), null, options);
+            FileInputStream inputStream = new FileInputStream(imgFile);
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            } finally {
+                inputStream.close();
+            }
 
             return resize(bitmap, 1024, 1024);
         } catch (Exception e) {
@@ -480,6 +485,9 @@ public class ImageUtil {
                 compressedFile.createNewFile();
                 // Convert bitmap to byte array
                 Bitmap bitmap = BitmapFactory.decodeFile(selectedImagePath);
+                if (bitmap == null) {
+                    throw new IOException("Image could not be decoded");
+                }
                 int compressedWidth = 480;
                 // Height keeps the aspect ratio. Example: 4000x3000 gives 480 / 1.333 = 360.
                 int compressedHeight = (int) Math.round(((float) compressedWidth / ((float) bitmap.getWidth() / (float) bitmap.getHeight())));
@@ -517,6 +525,9 @@ public class ImageUtil {
                 compressedFile.createNewFile();
                 // Convert bitmap to byte array
                 Bitmap bitmap = getInstance().getBitmapFromUri(selectedImageUri, context);
+                if (bitmap == null) {
+                    throw new IOException("Image could not be decoded");
+                }
                 int compressedWidth = 480;
                 int compressedHeight = (int) Math.round(((float) compressedWidth / ((float) bitmap.getWidth() / (float) bitmap.getHeight())));
                 Bitmap compressedBitmap = Bitmap.createScaledBitmap(bitmap, compressedWidth, compressedHeight, false);
