@@ -81,13 +81,12 @@ public class LocaleHelper {
     }
 
     /**
-     * The locale comes from getLocale, so what applies is the persisted language or its fallback,
-     * not the argument.
+     * The locale comes from the language argument, mapped with the same rules as getLocale.
      */
     private static Context updateResources(Context context, String language) {
         String symcountry = Resources.getSystem().getConfiguration().locale.getCountry();
 
-        Locale locale = getLocale(context);
+        Locale locale = localeFor(language);
         Locale.setDefault(locale);
 
         Configuration configuration = new Configuration();
@@ -102,7 +101,7 @@ public class LocaleHelper {
     private static Context updateResourcesLegacy(Context context, String language) {
         String symcountry = Resources.getSystem().getConfiguration().locale.getCountry();
 
-        Locale locale = getLocale(context);
+        Locale locale = localeFor(language);
         Locale.setDefault(locale);
 
         Resources resources = context.getResources();
@@ -122,7 +121,10 @@ public class LocaleHelper {
      * becomes en. fr pairs with CA; every other language pairs with US.
      */
     public static Locale getLocale(Context context) {
-        String locale = getLanguage(context);
+        return localeFor(getLanguage(context));
+    }
+
+    private static Locale localeFor(String locale) {
         String country = "US";
 
         if (locale != null && locale.equalsIgnoreCase("fr")) {
