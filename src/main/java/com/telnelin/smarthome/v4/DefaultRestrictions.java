@@ -188,6 +188,7 @@ public class DefaultRestrictions extends BaseActivity {
                 DialogManager.getInstance().showProgress(DefaultRestrictions.this);
                 Log.d("fcm", "dns_block "+dns_block_switch_btn.isChecked());
                 SafeSearchEntity safeSearchEntity = new SafeSearchEntity();
+                safeSearchEntity.setProfileId(AppConstants.PROFILE_ID);
                 safeSearchEntity.setEnable(dns_block_switch_btn.isChecked());
                 setdns_block(safeSearchEntity);
             } else {
