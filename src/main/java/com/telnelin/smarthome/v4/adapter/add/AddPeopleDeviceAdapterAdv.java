@@ -139,6 +139,8 @@ public class AddPeopleDeviceAdapterAdv extends RecyclerView.Adapter<AddPeopleDev
                 callBack.setCount(selectedDevice);
             }
         });
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(pcAddEntities.contains(stationsListAllEntities));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
