@@ -36,6 +36,8 @@ class AddPlaceAdapter(
     private val addDeviceToPlace: AddDeviceToPlace
 ) : RecyclerView.Adapter<AddPlaceAdapter.ViewHolder>() {
 
+    private val checkedPositions = HashSet<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.adap_v4_add_place, parent, false)
         return ViewHolder(view)
@@ -63,10 +65,14 @@ class AddPlaceAdapter(
         holder.deviceImgLay.visibility =
             if (AppConstants.FEATURES.isZyxelDevice()) View.GONE else View.VISIBLE
 
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = checkedPositions.contains(position)
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
+                checkedPositions.add(holder.adapterPosition)
                 addDeviceToPlace.addDevicePositionList(holder.adapterPosition)
             } else {
+                checkedPositions.remove(holder.adapterPosition)
                 addDeviceToPlace.removeDevicePositionList(holder.adapterPosition)
             }
         }
