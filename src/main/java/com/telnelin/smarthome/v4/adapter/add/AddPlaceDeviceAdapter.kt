@@ -30,6 +30,7 @@ class AddPlaceDeviceAdapter(
     RecyclerView.Adapter<AddPlaceDeviceAdapter.ViewHolder>() {
     private val mapDeviceList: Map<String, String> = LinkedHashMap()
     var selectedDeviceList = ArrayList<Int>()
+    private val checkedPositions = HashSet<Int>()
     var addDeviceToPlace: AddDeviceToPlace = addDeviceToPlace1
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -64,11 +65,18 @@ class AddPlaceDeviceAdapter(
         // still binds.
         try {
             (holder.itemView.findViewById(R.id.terms_conditions_checkbox) as CheckBox)
+                .setOnCheckedChangeListener(null)
+            (holder.itemView.findViewById(R.id.terms_conditions_checkbox) as CheckBox).isChecked =
+                checkedPositions.contains(holder.adapterPosition)
+            (holder.itemView.findViewById(R.id.terms_conditions_checkbox) as CheckBox)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
+                    val currentPosition = holder.adapterPosition
                     if (!isChecked) {
-                        addDeviceToPlace.removeDevicePositionList(position)
+                        checkedPositions.remove(currentPosition)
+                        addDeviceToPlace.removeDevicePositionList(currentPosition)
                     } else {
-                        addDeviceToPlace.addDevicePositionList(position)
+                        checkedPositions.add(currentPosition)
+                        addDeviceToPlace.addDevicePositionList(currentPosition)
                     }
                 }
 
