@@ -62,6 +62,9 @@ public class DevicePriorityAddAdapter extends RecyclerView.Adapter<DevicePriorit
                         .deviceImg(selectedDevices.get(holder.getAdapterPosition()).getType(), true));
         holder.devicePriorityNameTxt.setText(selectedDevices.get(holder.getAdapterPosition()).getName());
 
+        holder.selectCheckbox.setOnCheckedChangeListener(null);
+        holder.selectCheckbox.setChecked(DevicePriority.selectedDevices.contains(selectedDevices.get(position)));
+
         holder.selectCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 // The limit comes from the host's getCount. With 5 already picked, checking a
