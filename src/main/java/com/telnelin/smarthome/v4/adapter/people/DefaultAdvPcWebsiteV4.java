@@ -182,6 +182,10 @@ public class DefaultAdvPcWebsiteV4 extends RecyclerView.Adapter<DefaultAdvPcWebs
         // Tapping the block area marks the entry blocked and reports it, the same outcome as
         // checking radio_block.
         holder.mBlockLay.setOnClickListener(view -> {
+            if (!holder.radio_block.isChecked()) {
+                holder.radio_block.setChecked(true);
+                return;
+            }
             holder.radio_allow.setChecked(false);
             mAppEntities.get(holder.getAdapterPosition()).setBlocked(true);
             ((DefaultWebsites) mContext).changeStatus(mAppEntities.get(holder.getAdapterPosition()));
@@ -190,6 +194,10 @@ public class DefaultAdvPcWebsiteV4 extends RecyclerView.Adapter<DefaultAdvPcWebs
         // Tapping the allow area marks the entry allowed and reports it, the same outcome as
         // checking radio_allow.
         holder.mAlwaysLay.setOnClickListener(view -> {
+            if (!holder.radio_allow.isChecked()) {
+                holder.radio_allow.setChecked(true);
+                return;
+            }
             holder.radio_block.setChecked(false);
             mAppEntities.get(holder.getAdapterPosition()).setBlocked(false);
             ((DefaultWebsites) mContext).changeStatus(mAppEntities.get(holder.getAdapterPosition()));
