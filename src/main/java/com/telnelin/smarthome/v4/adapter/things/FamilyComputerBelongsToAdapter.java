@@ -135,13 +135,13 @@ public class FamilyComputerBelongsToAdapter
                     if (AppConstants.CIEP_ENABLED) {
                         AppConstants.PROFILE_ID = id;
                         AppConstants.PROFILE_NAME = nameList.get(holder.getAdapterPosition());
-                        boolean blocked = !statusList.get(holder.getAdapterPosition()).equals("Online");
+                        boolean blocked = statusList.get(holder.getAdapterPosition()).equalsIgnoreCase("true");
                         AppConstants.PROFILE_BLOCKED = blocked;
                         ((BaseActivity) mContext).nextScreen(PeopleDetails.class);
                     } else {
                         AppConstants.PERSONIDREMOVE = id;
                         AppConstants.PERSONNAME = nameList.get(holder.getAdapterPosition());
-                        boolean blocked = !statusList.get(holder.getAdapterPosition()).equals("Online");
+                        boolean blocked = statusList.get(holder.getAdapterPosition()).equalsIgnoreCase("true");
                         AppConstants.PERSONABLOCKED = blocked;
                         ((BaseActivity) mContext).nextScreen(PeopleDetails.class);
                     }
