@@ -65,8 +65,8 @@ public class ThingsAdapter extends RecyclerView.Adapter<ThingsAdapter.ViewHolder
             boolean isConnected = devicesMapEntity.isConnected2network();
             // The state checks run in a fixed order: connected to network gives online, else
             // online gives paused, else offline. The router's name is formatted into the chosen
-            // string. A null router throws here, and the catch below handles it.
-            holder.thingsStatusTxt.setText(String.format(mContext.getString(isConnected ? R.string.things_online : devicesMapEntity.isOnline() ? R.string.online_paused : R.string.offline_paused), devicesMapEntity.getRouter().getName()));
+            // string. A device with no router gets an empty name.
+            holder.thingsStatusTxt.setText(String.format(mContext.getString(isConnected ? R.string.things_online : devicesMapEntity.isOnline() ? R.string.online_paused : R.string.offline_paused), devicesMapEntity.getRouter() != null ? devicesMapEntity.getRouter().getName() : ""));
             holder.thingsStatusTxt.setTextColor(mContext.getResources().getColor(isConnected ? R.color.online_text_color : devicesMapEntity.isOnline() ? R.color.pause_text_color : R.color.gray_5));
 
             // Both branches set visibility explicitly, because a recycled holder keeps whatever
