@@ -945,6 +945,7 @@ public class AddPeople extends BaseActivity implements AddPeopleDeviceAdapterBas
                     });
                 }
             } else {
+                DialogManager.getInstance().hideProgress();
                 DialogManager.getInstance().showAlertPopup(AddPeople.this, getString(R.string.profile_created_success),
                         new InterfaceBtnCallback() {
                             @Override
