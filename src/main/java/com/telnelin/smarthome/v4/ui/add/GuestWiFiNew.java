@@ -214,7 +214,7 @@ public class GuestWiFiNew extends BaseActivity {
             // "None" only for an empty password, and the password must not be null. This differs
             // from the message text, which keys off encryption type 0.
             String data = String.format("WIFI:S:%1$s;T:%2$s;P:%3$s;",
-                    secondaryNetworkResponseNew.getSsid(), secondaryNetworkResponseNew.getPassword().isEmpty() ? "None" : getString(R.string.wpa), secondaryNetworkResponseNew.getPassword());
+                    DialogManager.escapeWifi(secondaryNetworkResponseNew.getSsid()), secondaryNetworkResponseNew.getPassword().isEmpty() ? "None" : getString(R.string.wpa), DialogManager.escapeWifi(secondaryNetworkResponseNew.getPassword()));
             // Converts 140dp to pixels for the QR side. For example, at density 3.0 this gives 420
             // px; the cast truncates fractions.
             float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 140,
@@ -505,6 +505,7 @@ public class GuestWiFiNew extends BaseActivity {
                 }
                 break;
             case R.id.share_lay:
+            case R.id.share_txt:
                 DialogManager.getInstance().showQRcodeV4(this, secondaryNetworkResponseNew, new InterfaceEdtBtnCallback() {
                     @Override
                     public void onPositiveClick(String msg) {
