@@ -766,18 +766,13 @@ class PlaceDetailsEdit : BaseActivity() {
 
             override fun removeDevicePositionList(position: Int) {
                 try {
-                    if (currentPlaceDeviceIdList.contains(deviceDetailList[position].deviceId)) {
-                        currentPlaceDeviceIdList.remove(deviceDetailList[position].deviceId)
-                    }
-                    if (currentPlaceDeviceNameList.contains(deviceDetailList[position].name)) {
-                        currentPlaceDeviceNameList.remove(deviceDetailList[position].name)
-                    }
-                    if (currentPlaceDeviceMacAddrList.contains(deviceDetailList[position].macAddr)) {
-                        currentPlaceDeviceMacAddrList.remove(deviceDetailList[position].macAddr)
-                    }
-                    if (currentPlaceDeviceTypeList.contains(deviceDetailList[position].type)) {
-                        currentPlaceDeviceTypeList.remove(deviceDetailList[position].type)
-                        currentPlaceDeviceStatusList.removeAt(position)
+                    val index = currentPlaceDeviceIdList.lastIndexOf(deviceDetailList[position].deviceId)
+                    if (index >= 0) {
+                        currentPlaceDeviceIdList.removeAt(index)
+                        currentPlaceDeviceNameList.removeAt(index)
+                        currentPlaceDeviceMacAddrList.removeAt(index)
+                        currentPlaceDeviceTypeList.removeAt(index)
+                        currentPlaceDeviceStatusList.removeAt(index)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
