@@ -196,6 +196,8 @@ public class SatelliteDetails extends BaseActivity {
 				break;
 			case R.id.reg_rg_manual_mac_bar_btn:
 				mMac = true;
+				mSerial = false;
+				mFsan = false;
 				// Stores the current field values and the id of the pressed button before the
 				// scanner opens. onResume uses these to restore the fields and to pick the target
 				// field.
@@ -212,7 +214,9 @@ public class SatelliteDetails extends BaseActivity {
 				}
 				break;
 			case R.id.reg_rg_manual_serial_bar_btn:
+				mMac = false;
 				mSerial = true;
+				mFsan = false;
 				scannerDetailsRes = new ScannerInputModel();
 				scannerDetailsRes.setId(view.getId());
 				scannerDetailsRes.setMac_Address(mMacAddressTxt.getText().toString().trim());
@@ -224,6 +228,8 @@ public class SatelliteDetails extends BaseActivity {
 				}
 				break;
 			case R.id.fsan_bar_btn:
+				mMac = false;
+				mSerial = false;
 				mFsan = true;
 				scannerDetailsRes = new ScannerInputModel();
 				scannerDetailsRes.setId(view.getId());
@@ -390,6 +396,7 @@ public class SatelliteDetails extends BaseActivity {
 			// Handles payloads longer than 12 characters that contain no '&'. The field is still
 			// chosen by the id of the button that started the scan.
 			if (scannerInputModel.getScanned_details().length() > 12 && !scannerInputModel.getScanned_details().contains("&")) {
+				AppConstants.SCANNED_DETAILS_RES = new ScannerInputModel();
 				mac = TextUtil.getInstance().getParameter(scannerInputModel.getScanned_details(), "mac=", 12);
 				mac = mac.replace(":", "");
 				serial = TextUtil.getInstance().getParameter(scannerInputModel.getScanned_details(), "sn=", 12);
