@@ -54,7 +54,7 @@ public class ScanDevice extends BaseActivity implements ZXingScannerView.ResultH
     @Override
     public void handleResult(Result rawResult) {
         String code = rawResult.getText();
-        String mac = codeValue(code, "mac=").replace(":", "");
+        String mac = codeValue(code.replace(":", ""), "mac=");
         String serial = codeValue(code, "sn=");
         if (mac.isEmpty() || serial.isEmpty()) {
             DialogManager.getInstance().showAlertPopup(this, getString(R.string.invalid_code),
