@@ -575,6 +575,7 @@ public class DevicePriority extends BaseActivity {
         // Back closes the add list first and leaves the screen only when the add list is already
         // hidden.
         if (mAddLay.getVisibility() == View.VISIBLE) {
+            selectedDevices.clear();
             mAddLay.setVisibility(View.GONE);
         } else {
             backScreen();
