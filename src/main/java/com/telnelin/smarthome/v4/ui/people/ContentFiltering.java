@@ -118,9 +118,9 @@ public class ContentFiltering extends BaseActivity {
                     firstTime = false;
                 } else {
                     // After the first callback, every selection other than Custom (4) sends a set
-                    // request. That includes a change of position made by setStatus. The
+                    // request, except the position just applied by setStatus. The
                     // ResponseBody reply then triggers a refetch in onRequestSuccess.
-                    if (i != 4) {
+                    if (i != 4 && i != selectedItem) {
                         DialogManager.getInstance().showProgress(ContentFiltering.this);
                         APIRequestHandler.getInstance().setContentFilterAPICalActivity(ContentFiltering.this, AppConstants.PROFILE_ID, getGroupName(i));
                     }
