@@ -829,6 +829,10 @@ public class PeopleDetails extends BaseActivity implements PendoCallback {
                     break;
                 }
             }
+            if (person == null) {
+                DialogManager.getInstance().hideProgress();
+                return;
+            }
             mPeopleThingsCountTxt.setVisibility(person.getStations().size() > 0 ? View.VISIBLE : View.INVISIBLE);
             mPeopleEditDevicesLay.setVisibility(person.getStations().size() > 0 ? View.VISIBLE : View.INVISIBLE);
             people_details_static_txt_1.setVisibility(person.getStations().size() > 0 ? View.VISIBLE : View.INVISIBLE);
@@ -1068,6 +1072,6 @@ public class PeopleDetails extends BaseActivity implements PendoCallback {
      * entries give 0.4 and 10 entries give 1.0.
      */
     private float getBarWidth(int x) {
-        return x / 10f;
+        return Math.min(x / 10f, 1f);
     }
 }
