@@ -257,7 +257,7 @@ class PlacesDetails : BaseActivity(), PLaceDetailsDeviceClickListener {
             DialogManager.getInstance().showAlertPopup(this, getString(R.string.request_timeout)) {
                 devicesAdapter?.notifyDataSetChanged()
             }
-        } else if ((t as Any?) is CommonResponse) {
+        } else {
             devicesAdapter?.notifyDataSetChanged()
         }
     }
