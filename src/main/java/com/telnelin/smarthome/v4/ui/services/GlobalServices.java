@@ -336,8 +336,9 @@ public class GlobalServices extends BaseActivity {
             }
         });
 
-        // The first request starts a chain: app IDs, then router map, then agent list. The
-        // progress shown here stays up until the last step, or a failure, hides it.
+        // The first request starts a chain: app IDs, then router map, then agent list, then
+        // secondary networks. The progress shown here stays up until the last step, or a failure,
+        // hides it.
         if (AppConstants.isNetworkConnected(GlobalServices.this)) {
             DialogManager.getInstance().showProgress(GlobalServices.this);
             alexaAppIdAPICall();
@@ -491,7 +492,8 @@ public class GlobalServices extends BaseActivity {
 
             DialogManager.getInstance().hideProgress();
         } else if (outputModel instanceof RouterAgentListResponse) {
-            // The switch is only turned on for a matching agent whose smarttown flag is set
+            // For CIEP and CIES the switch is only turned on for a matching agent whose smarttown
+            // flag is set. Any other service turns it on when its agent matches.
             boolean isInstalled = false;
             for (AlexaAppIdEntity entity : ((RouterAgentListResponse) outputModel).getApps()) {
                 if (entity.getName().equalsIgnoreCase(AppConstants.SERVICE)) {
@@ -505,6 +507,11 @@ public class GlobalServices extends BaseActivity {
                         EnaDesaSwitchBtn.setCheckedImmediatelyNoEvent(true);
                         isInstalled = true;
                         break;
+                    } else if (!AppConstants.SERVICE.equalsIgnoreCase("CIEP")
+                            && !AppConstants.SERVICE.equalsIgnoreCase("CIES")) {
+                        EnaDesaSwitchBtn.setCheckedImmediatelyNoEvent(true);
+                        isInstalled = true;
+                        break;
                     }
                 }
             }
@@ -512,7 +519,7 @@ public class GlobalServices extends BaseActivity {
             // an uninstall.
             if (!isInstalled)
                 EnaDesaSwitchBtn.setCheckedImmediatelyNoEvent(false);
-            DialogManager.getInstance().hideProgress();
+            secondaryAPICall();
 
         } else if (outputModel instanceof CommonModuleResponse) {
             // Install confirmed. The switch state at this point decides which event is tracked.
