@@ -388,8 +388,8 @@ public class FamilyComputer extends BaseActivity {
 
         } else if (responseObj instanceof ChartFilterResponse) {
             ChartFilterResponse mChartFilterEntity = ((ChartFilterResponse) responseObj);
-            // With an empty filter list nothing is reset and no chart request is made, so this
-            // branch does not hide the progress shown before the device request.
+            // With an empty filter list nothing is reset and no chart request is made, so the
+            // progress shown before the device request is hidden here.
             if (mChartFilterEntity.getFilters().size() > 0) {
                 ArrayList<ChartFilterEntity> chartFilterEntityArrayList = mChartFilterEntity.getFilters();
                 // New lists are created instead of cleared, so the grid adapter built earlier
@@ -442,6 +442,8 @@ public class FamilyComputer extends BaseActivity {
                 Log.d("courseModelArrayList", "xx");
 
                 setgridAdapter();
+            } else {
+                DialogManager.getInstance().hideProgress();
             }
         } else if (responseObj instanceof ChartDetailsResponse) {
             ChartDetailsResponse chartDetailsResponse = ((ChartDetailsResponse) responseObj);
