@@ -767,6 +767,9 @@ public class SettingMyAccountEdit extends BaseActivity {
                         cursor.moveToFirst();
                         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                         mUploadSelfieImgPathStr = cursor.getString(idx);
+                        if (mUploadSelfieImgPathStr == null) {
+                            mUploadSelfieImgPathStr = mPictureFileUri.getPath();
+                        }
                         cursor.close();
                     }
                 } catch (IllegalStateException ex) {

@@ -604,6 +604,9 @@ public class V5AddPeople extends BaseActivity implements AddPeopleDeviceAdapterB
                         } else {
                             cursor.moveToFirst();
                             mUploadSelfieImgPathStr = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                            if (mUploadSelfieImgPathStr == null) {
+                                mUploadSelfieImgPathStr = mPictureFileUri.getPath();
+                            }
                             cursor.close();
                         }
 
@@ -892,6 +895,7 @@ public class V5AddPeople extends BaseActivity implements AddPeopleDeviceAdapterB
                     });
                 }
             } else {
+                DialogManager.getInstance().hideProgress();
                 DialogManager.getInstance().showAlertPopup(V5AddPeople.this, getString(R.string.profile_created_success), new InterfaceBtnCallback() {
                     @Override
                     public void onPositiveClick() {

@@ -625,6 +625,9 @@ public class AddPeople extends BaseActivity implements AddPeopleDeviceAdapterBas
                             cursor.moveToFirst();
                             int imgIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                             mUploadSelfieImgPathStr = cursor.getString(imgIndex);
+                            if (mUploadSelfieImgPathStr == null) {
+                                mUploadSelfieImgPathStr = mPictureFileUri.getPath();
+                            }
                             cursor.close();
                         }
 

@@ -791,6 +791,9 @@ public class BasicPCEditPeople extends BaseActivity {
                         cursor.moveToFirst();
                         int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         mUploadSelfieImgPathStr = cursor.getString(column_index);
+                        if (mUploadSelfieImgPathStr == null) {
+                            mUploadSelfieImgPathStr = mPictureFileUri.getPath();
+                        }
                         cursor.close();
                     }
 

@@ -619,6 +619,9 @@ public class PeopleDetailsEdit extends BaseActivity {
                         cursurImg.moveToFirst();
                         int indexImg = cursurImg.getColumnIndex(MediaStore.Images.Media.DATA);
                         mUploadSelfieImgPathStr = cursurImg.getString(indexImg);
+                        if (mUploadSelfieImgPathStr == null) {
+                            mUploadSelfieImgPathStr = mPictureFileUri.getPath();
+                        }
                         cursurImg.close();
                     }
 

@@ -455,7 +455,7 @@ class PlaceDetailsEdit : BaseActivity() {
                     } else {
                         returnCursor.moveToFirst()
                         val columnIndex = returnCursor.getColumnIndex(filePathColumn[0])
-                        mUploadPlaceImgPathStr = returnCursor.getString(columnIndex)
+                        mUploadPlaceImgPathStr = returnCursor.getString(columnIndex) ?: mPictureFileUri!!.path
                         returnCursor.close()
                     }
                     val requestOptions = RequestOptions()
