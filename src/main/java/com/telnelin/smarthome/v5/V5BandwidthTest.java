@@ -621,15 +621,7 @@ public class V5BandwidthTest extends BaseActivity {
         // none, so later polls compare against fresh values.
         if (responseData instanceof TopologyResponse) {
             TopologyResponse topologyResponse = (TopologyResponse) responseData;
-            speedTestTime.clear();
-            for(V4RoutersEntity v4Routers : topologyResponse.getRouters()) {
-                try {
-                    speedTestTime.add(v4Routers.getSpeedResults().get(0).getTimestamp());
-                } catch (Exception e){
-                    speedTestTime.add(0.0);
-                    e.printStackTrace();
-                }
-            }
+            fillSpeedTestTime(topologyResponse.getRouters());
 
             // Results are saved locally before the server-side remove requests go out. If a later
             // topology comes back with no results, the stored copy below is shown instead.
@@ -691,15 +683,7 @@ public class V5BandwidthTest extends BaseActivity {
                 // Stored results are shown without a network call only when they cover exactly the
                 // current routers. Any added or removed router forces a fresh topology request.
                 if (topologyResponse != null && checkRouterNotAdded(routerMapResponse.getRouters(), topologyResponse.getRouters())) {
-                    speedTestTime.clear();
-                    for(V4RoutersEntity v4Routers : topologyResponse.getRouters()) {
-                        try {
-                            speedTestTime.add(v4Routers.getSpeedResults().get(0).getTimestamp());
-                        } catch (Exception e){
-                            speedTestTime.add(0.0);
-                            e.printStackTrace();
-                        }
-                    }
+                    fillSpeedTestTime(topologyResponse.getRouters());
                     setAdapter(topologyResponse);
                     DialogManager.getInstance().hideProgress();
                 } else {
@@ -973,9 +957,9 @@ public class V5BandwidthTest extends BaseActivity {
 
         try {
             // Get iot list api failure does not have data to parse, here it is handled
-            if (!(responseCode instanceof IOTDeviceConfigResponse)) {
-                // Runs for every request failure except IOTDeviceConfigResponse, not only
-                // speed-test calls. The current router is treated as done and the run advances.
+            if (!(responseCode instanceof IOTDeviceConfigResponse) && mIsInitSpeedTestBool) {
+                // Runs only while a speed test is in progress, for any request failure except
+                // IOTDeviceConfigResponse. The current router is treated as done and the run advances.
                 // With an empty list, the get() throws and the catch absorbs it.
                 if ((mSpeedTestArrList.size()-1) > mGetSpeedTestAPIPosInt){
                     mSpeedTestArrList.get(mGetSpeedTestAPIPosInt).getSpeed().setAnimationBool(false);
@@ -1030,6 +1014,39 @@ public class V5BandwidthTest extends BaseActivity {
             super.onBackPressed();
         }else {
             backScreen();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Rebuilds speedTestTime in mSpeedTestArrList order, matching routers by id. A router with no
+     * match or no result gets 0.0.
+     */
+    private void fillSpeedTestTime(ArrayList<V4RoutersEntity> routers) {
+        speedTestTime.clear();
+        for (RouterMapEntity router : mSpeedTestArrList) {
+            double time = 0.0;
+            for (V4RoutersEntity v4Router : routers) {
+                if (v4Router.getRouterId().equalsIgnoreCase(router.getRouterId())) {
+                    try {
+                        time = v4Router.getSpeedResults().get(0).getTimestamp();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+            }
+            speedTestTime.add(time);
         }
     }
 }
