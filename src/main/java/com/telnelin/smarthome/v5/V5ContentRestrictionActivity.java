@@ -116,6 +116,10 @@ public class V5ContentRestrictionActivity extends BaseActivity {
             selectedItem=4;
         }
         Log.d("selectedItem",""+selectedItem);
+        if (type_list.getSelectedItemPosition() != selectedItem) {
+            // The spinner reports this programmatic change too; swallow that callback.
+            firstTime=true;
+        }
         type_list.setSelection(selectedItem, false);
     }
 
