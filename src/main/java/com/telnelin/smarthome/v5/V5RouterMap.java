@@ -224,8 +224,9 @@ public class V5RouterMap extends BaseActivity {
 
     /**
      * Each pass appends the leading run of routers whose parent is already sorted, or which have
-     * no parent. The first router that fails this check is moved further down. Routers already
-     * sorted are then removed from the input, and passes repeat until the input is empty.
+     * no parent or a parent absent from the list. The first router that fails this check is moved
+     * further down. Routers already sorted are then removed from the input, and passes repeat
+     * until the input is empty.
      */
     private void addToList(ArrayList<MapV4Entity> sortedList, ArrayList<MapV4Entity> inputList) {
         try {
@@ -233,7 +234,7 @@ public class V5RouterMap extends BaseActivity {
             int swapIndexFrom = 0, swapIndexTo = 0;
             boolean addToTarget = false;
             for (MapV4Entity entity : inputList) {
-                if (!checkConnectedOrder(sortedList, entity)) {
+                if (!checkConnectedOrder(sortedList, entity) && checkConnectedOrder(inputList, entity)) {
                     swapIndexFrom = inputList.indexOf(entity);
                     swapIndexTo = getConnectedRouterindex(inputList, entity.getConnectedTo().getRouterId(), swapIndexFrom);
                     addToTarget = true;
