@@ -59,7 +59,7 @@ public class V5ScanSatellite extends BaseActivity implements ZXingScannerView.Re
     @Override
     public void handleResult(Result rawResult) {
         String code = rawResult.getText();
-        String mac = codeValue(code, "mac=").replace(":", "");
+        String mac = codeValue(code.replace(":", ""), "mac=");
         String serial = codeValue(code, "sn=");
         String fsan = codeValue(code, "fs=");
         if (mac.isEmpty() || serial.isEmpty() || fsan.isEmpty()) {

@@ -397,8 +397,7 @@ public class SatelliteDetails extends BaseActivity {
 			// chosen by the id of the button that started the scan.
 			if (scannerInputModel.getScanned_details().length() > 12 && !scannerInputModel.getScanned_details().contains("&")) {
 				AppConstants.SCANNED_DETAILS_RES = new ScannerInputModel();
-				mac = TextUtil.getInstance().getParameter(scannerInputModel.getScanned_details(), "mac=", 12);
-				mac = mac.replace(":", "");
+				mac = TextUtil.getInstance().getParameter(scannerInputModel.getScanned_details().replace(":", ""), "mac=", 12);
 				serial = TextUtil.getInstance().getParameter(scannerInputModel.getScanned_details(), "sn=", 12);
 				fsan = TextUtil.getInstance().getParameter(scannerInputModel.getScanned_details(), "fs=", 12);
 
