@@ -360,6 +360,8 @@ private void dashboardAPICall(){
                 mConfirmPwdVisibleImg.setTag(mConfirmPwdVisibleImg.getTag().equals(1) ? 0 : 1);
                 break;
             case R.id.share_btn:
+                if (routerSSIDPrimaryGetResponseModel.getPrimary() == null)
+                    break;
                 // A throwaway model that only carries SSID and password into the QR dialog.
                 SecondaryNetwSingleResponse secondaryNetworkresponseModel = new SecondaryNetwSingleResponse();
                 secondaryNetworkresponseModel.setSsid(routerSSIDPrimaryGetResponseModel.getPrimary().getSsid());

@@ -506,6 +506,9 @@ public class GuestWiFiNew extends BaseActivity {
                 break;
             case R.id.share_lay:
             case R.id.share_txt:
+                if (secondaryNetworkResponseNew == null) {
+                    break;
+                }
                 DialogManager.getInstance().showQRcodeV4(this, secondaryNetworkResponseNew, new InterfaceEdtBtnCallback() {
                     @Override
                     public void onPositiveClick(String msg) {
