@@ -111,6 +111,8 @@ public class V5MyNetworksEquipmentAdapter extends RecyclerView.Adapter<V5MyNetwo
         if (router.getStatus().equalsIgnoreCase("EXPIRED")
                 || router.getStatus().equalsIgnoreCase("PENDING")) {
             holder.myNetworksEquipmentDeleteImg.setVisibility(View.VISIBLE);
+        } else {
+            holder.myNetworksEquipmentDeleteImg.setVisibility(View.GONE);
         }
 
         // Removal first asks for confirmation. It then checks connectivity before showing progress
