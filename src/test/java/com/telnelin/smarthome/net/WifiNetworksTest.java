@@ -221,4 +221,14 @@ public class WifiNetworksTest extends NetTestBase {
         assertTrue(text, text.contains("SSID : HomeNet") && text.contains("homepass123"));
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
+
+    @Test
+    public void tappingTheShareLabelOfAGuestNetworkShowsItsQrCode() {
+        MyNetworksNewV5 networks = openNetworks();
+        clickRow(networks, "HomeNet-Guest");
+        Activity details = next();
+        waitUntil(() -> texts(details).contains("welcome2025"));
+        click(details, R.id.share_txt);
+        assertNotNull(popup(R.id.qr_share));
+    }
 }
