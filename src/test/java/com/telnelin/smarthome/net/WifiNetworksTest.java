@@ -11,12 +11,21 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.WifiParsedResult;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.v4.ui.add.GuestWiFiNew;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
@@ -230,5 +239,22 @@ public class WifiNetworksTest extends NetTestBase {
         waitUntil(() -> texts(details).contains("welcome2025"));
         click(details, R.id.share_txt);
         assertNotNull(popup(R.id.qr_share));
+    }
+
+    @Test
+    public void aHomeWifiKeyWithASemicolonIsReadWholeFromItsQrCode() throws Exception {
+        stored("routers", "routerId", "R1").addProperty("password", "home;pass:123");
+        MyNetworksNewV5 networks = openNetworks();
+        clickRow(networks, "HomeNet  (Primary)");
+        Activity home = next();
+        waitUntil(() -> texts(home).contains("home;pass:123"));
+        click(home, R.id.share_btn);
+        ImageView qrCode = popup(R.id.qr_share).findViewById(R.id.qr_share);
+        Bitmap qr = ((BitmapDrawable) qrCode.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        Result read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))));
+        assertEquals("home;pass:123", ((WifiParsedResult) ResultParser.parseResult(read)).getPassword());
     }
 }
