@@ -175,6 +175,12 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
+    public void scannedCodeWithAColonSeparatedMacRegistersTheRouter() {
+        reachSetupWifi("mac=" + NEW_MAC + "&sn=SH2500000301");
+        assertEquals("SH2500000301", Store.find(newHome("routers"), "routerMac", NEW_MAC).get("sn").getAsString());
+    }
+
+    @Test
     public void backFromTheScannerAfterAScanLeavesForTheScreenThatOpenedIt() {
         ScanDevice scan = reachScanDevice();
         scan(scan, R.id.scan_device_scan_view, ROUTER_CODE);
