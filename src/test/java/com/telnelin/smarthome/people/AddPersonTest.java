@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -23,6 +28,7 @@ import com.telnelin.smarthome.v5.V5AddPeople;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -68,6 +74,45 @@ public class AddPersonTest extends PeopleTestBase {
         assertEquals(app.getString(R.string.v4_people) + " (3)",
                 ((TextView) list.findViewById(R.id.people_list_count_txt)).getText().toString());
         assertTrue(texts(row(list.findViewById(R.id.people_list_recycler_view), 2)).contains("Jordan"));
+    }
+
+    @Test
+    public void aGalleryPictureWithNoFilePathIsSavedAsTheAvatar() throws Exception {
+        press(openPeople().findViewById(R.id.add_img));
+        V5AddPeople add = open(V5AddPeople.class);
+        ((EditText) add.findViewById(R.id.add_people_first_name)).setText("Jordan");
+
+        // The gallery hands over a content Uri whose DATA column is empty.
+        File picture = new File(app.getCacheDir(), "beach.jpg");
+        writePicture(picture);
+        ContentProvider gallery = new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(columns);
+                cursor.addRow(new Object[]{null});
+                return cursor;
+            }
+            public String getType(Uri uri) { return "image/jpeg"; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        };
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        gallery.attachInfo(app, media);
+        ShadowContentResolver.registerProviderInternal(media.authority, gallery);
+        allowPictures();
+        press(add.findViewById(R.id.add_people_image));
+        press(dialog().findViewById(R.id.gallery_btn));
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        Uri content = new Uri.Builder().scheme("content").authority(media.authority).path(picture.getPath()).build();
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(content));
+        idle();
+
+        press(add.findViewById(R.id.save_lay));
+        confirm(app.getString(R.string.profile_created_success));
+        String avatar = person("Jordan").get("avatarUrl").getAsString();
+        assertTrue(avatar, avatar.startsWith(backend.baseUrl() + "files/"));
     }
 
     @Test
