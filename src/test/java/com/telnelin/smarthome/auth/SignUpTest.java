@@ -92,4 +92,18 @@ public class SignUpTest extends AuthTestBase {
         assertEquals(app.getString(R.string.m_reg_user), alert());
         assertEquals("Dana", backend.store().account(USER_EMAIL).get("firstName").getAsString());
     }
+
+    @Test
+    public void signUpWithADifferentConfirmationShowsTheAlertAndMakesNoAccount() {
+        V4Registration screen = openSignUp();
+        ((EditText) screen.findViewById(R.id.reg_fn_id_edt)).setText("Alex");
+        ((EditText) screen.findViewById(R.id.reg_ln_id_edt)).setText("Morgan");
+        ((EditText) screen.findViewById(R.id.reg_email_id_edt)).setText("alex@example.com");
+        ((EditText) screen.findViewById(R.id.reg_pwd_edt)).setText("secret123");
+        ((EditText) screen.findViewById(R.id.cnf_pwd_edt)).setText("secret132");
+        ((CheckBox) screen.findViewById(R.id.reg_contact_cb)).setChecked(true);
+        press(screen.findViewById(R.id.reg_signup_btn));
+        assertEquals(app.getString(R.string.app_pass_mismatch), alert());
+        assertNull(backend.store().account("alex@example.com"));
+    }
 }
