@@ -132,6 +132,20 @@ public class SecurityTest extends PrioTestBase {
     }
 
     @Test
+    public void trustedListKeepsTheTypePickedInTheHeaderFilter() {
+        HomeWifiProtectIQ security = openSecurity();
+        click(security, R.id.protectiq_trusted_list_lay);
+        Activity trusted = next();
+        RecyclerView list = trusted.findViewById(R.id.security_recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+
+        click(trusted, R.id.header_filter);
+        press(rowWith(trusted.findViewById(R.id.filter_spinner_recycler_view), "Viruses"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Viruses", ((Spinner) trusted.findViewById(R.id.trusted_list_filter_spinner)).getSelectedItem());
+    }
+
+    @Test
     public void deviceSkippedFromProtectionIsKeptAndShown() {
         backend.store().object("features").addProperty("securityByPass", true);
         HomeWifiProtectIQ security = openSecurity();
