@@ -163,6 +163,21 @@ public abstract class AppTest {
     }
 
     /**
+     * Recreates a launched screen as a turn of the phone does: the new screen, restored from the
+     * state the old one saved.
+     */
+    protected Activity recreate(Activity activity) {
+        for (ActivityController<?> controller : launched) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                return controller.get();
+            }
+        }
+        throw new AssertionError(activity + " was not launched");
+    }
+
+    /**
      * Starts the launcher and lets it route: the screen it opens.
      */
     protected Activity startFromLauncher() {

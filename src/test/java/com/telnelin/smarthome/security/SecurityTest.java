@@ -146,6 +146,20 @@ public class SecurityTest extends PrioTestBase {
     }
 
     @Test
+    public void headerFilterStillWorksAfterTheScreenIsRecreated() {
+        HomeWifiProtectIQ security = openSecurity();
+        click(security, R.id.protectiq_trusted_list_lay);
+        Activity trusted = recreate(next());
+        RecyclerView list = trusted.findViewById(R.id.security_recycler_view);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+
+        click(trusted, R.id.header_filter);
+        press(rowWith(trusted.findViewById(R.id.filter_spinner_recycler_view), "Web Threat"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2 items in the trusted list", text(trusted, R.id.threat_txt));
+    }
+
+    @Test
     public void deviceSkippedFromProtectionIsKeptAndShown() {
         backend.store().object("features").addProperty("securityByPass", true);
         HomeWifiProtectIQ security = openSecurity();
