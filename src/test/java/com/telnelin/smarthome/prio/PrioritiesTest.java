@@ -194,6 +194,19 @@ public class PrioritiesTest extends PrioTestBase {
     }
 
     @Test
+    public void aDevicePickedAndLeftWithBackIsNotSaved() {
+        MyPriorities1 priorities = openPriorities();
+        Activity devices = openDevices(priorities);
+        click(devices, R.id.device_prior_add_device_btn);
+        click(row(devices, "Game Console"));
+        devices.onBackPressed();
+        click(devices, R.id.device_prior_done_txt);
+        confirm(app.getString(R.string.device_updated_successfully));
+        assertEquals(Arrays.asList("11:22:33:44:55:04"),
+                strings(qos().getAsJsonObject("devicePriority").getAsJsonArray("devices")));
+    }
+
+    @Test
     public void theDurationAloneAndThenAlwaysOnAloneAreKept() {
         MyPriorities1 priorities = openPriorities();
         Activity devices = openDevices(priorities);
