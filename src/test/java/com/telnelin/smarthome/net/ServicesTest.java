@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.telnelin.smarthome.R;
@@ -92,6 +93,21 @@ public class ServicesTest extends NetTestBase {
         idle();
         assertTrue(mainRouterSwitch(service).isChecked());
         assertTrue(installedOnMainRouter());
+    }
+
+    @Test
+    public void parentalControlsCannotBeTurnedOffWhileAWorkFromHomeNetworkIsOn() {
+        JsonObject wfh = backend.store().list("secondaryNetworks").get(0).getAsJsonObject().deepCopy();
+        wfh.addProperty("eventId", "S2");
+        wfh.addProperty("type", 2);
+        backend.store().list("secondaryNetworks").add(wfh);
+        MyNetworksNewV5 networks = openServices();
+        clickRow(networks, "Parental Controls");
+        Activity service = next();
+        SwitchButton on = service.findViewById(R.id.ena_desa_switch_btn);
+        waitUntil(() -> on.isChecked() && dialog() == null);
+        on.setChecked(false);
+        assertEquals(String.format(app.getString(R.string.ciep_wfh_message), "Parental Controls"), alertText());
     }
 
     @Test
