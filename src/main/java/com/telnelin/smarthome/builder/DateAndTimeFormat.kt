@@ -49,8 +49,8 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
     // Fixed US-locale time formats, independent of the device settings
     var defaultApiTimeFormat: SimpleDateFormat = dateAndTimeFormatBuilder.defaultApiTimeFormat
 
-    var defaultApiTimeFormat24Hour: SimpleDateFormat =
-        dateAndTimeFormatBuilder.defaultApiTimeFormat24Hour
+    var defaultApiTimeFormat12Hour: SimpleDateFormat =
+        dateAndTimeFormatBuilder.defaultApiTimeFormat12Hour
 
     var dateFormatWeek: SimpleDateFormat = dateAndTimeFormatBuilder.dateFormatWeek
 
@@ -106,8 +106,8 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
         return defaultApiTimeFormat.format(date)
     }
 
-    fun getDefaultApiTimeFormat24Hour(date: Date): String {
-        return defaultApiTimeFormat24Hour.format(date)
+    fun getDefaultApiTimeFormat12Hour(date: Date): String {
+        return defaultApiTimeFormat12Hour.format(date)
     }
 
     fun getDateFormatWeek(date: Date): String {
@@ -253,7 +253,7 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
         var defaultApiTimeFormat: SimpleDateFormat
             private set
 
-        var defaultApiTimeFormat24Hour: SimpleDateFormat
+        var defaultApiTimeFormat12Hour: SimpleDateFormat
             private set
 
         /**
@@ -487,7 +487,7 @@ class DateAndTimeFormat private constructor(dateAndTimeFormatBuilder: DateAndTim
                 )
             // Fixed US-locale time formats, independent of the device settings
             defaultApiTimeFormat = SimpleDateFormat(TIME_FORMAT_24_HR, Locale.US)
-            defaultApiTimeFormat24Hour = SimpleDateFormat(TIME_FORMAT_12_HR, Locale.US)
+            defaultApiTimeFormat12Hour = SimpleDateFormat(TIME_FORMAT_12_HR, Locale.US)
         }
     }
 

@@ -171,7 +171,7 @@ public class EditTrafficPriority extends BaseActivity implements StartDragListen
         // Any text containing these two literals takes this branch, including a chosen time that
         // happens to display that way. All other text is read with the display format.
         if (timeStamp.contains("12:00 PM") || timeStamp.contains("12:00 AM")) {
-            timeSplit = dateAndTimeFormat.getCustomDateFormat(timeStamp, dateAndTimeFormat.getDefaultApiTimeFormat24Hour(), dateAndTimeFormat.getDefaultApiTimeFormat()).split(context.getString(R.string.colon_sym));
+            timeSplit = dateAndTimeFormat.getCustomDateFormat(timeStamp, dateAndTimeFormat.getDefaultApiTimeFormat12Hour(), dateAndTimeFormat.getDefaultApiTimeFormat()).split(context.getString(R.string.colon_sym));
         } else {
             timeSplit = dateAndTimeFormat.getCustomDateFormat(timeStamp, dateAndTimeFormat.getTimeFormat(), dateAndTimeFormat.getDefaultApiTimeFormat()).split(context.getString(R.string.colon_sym));
         }

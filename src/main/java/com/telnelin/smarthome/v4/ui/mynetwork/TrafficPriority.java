@@ -171,11 +171,11 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
     public void showTimePickerDialog(Context context, String currentTime) {
         String hour, min;
         String[] time = null;
-        // The "12:00 AM" and "12:00 PM" defaults from onClick are read with the 24-hour pattern,
+        // The "12:00 AM" and "12:00 PM" defaults from onClick are read with the 12-hour pattern,
         // and any other label with the display pattern. Because this uses contains(), a label
         // already showing one of those values takes the first branch too.
         if (currentTime.contains("12:00 PM") || currentTime.contains("12:00 AM")) {
-            time = dateAndTimeFormat.getCustomDateFormat(currentTime, dateAndTimeFormat.getDefaultApiTimeFormat24Hour(), dateAndTimeFormat.getDefaultApiTimeFormat()).split(context.getString(R.string.colon_sym));
+            time = dateAndTimeFormat.getCustomDateFormat(currentTime, dateAndTimeFormat.getDefaultApiTimeFormat12Hour(), dateAndTimeFormat.getDefaultApiTimeFormat()).split(context.getString(R.string.colon_sym));
         } else {
             time = dateAndTimeFormat.getCustomDateFormat(currentTime, dateAndTimeFormat.getTimeFormat(), dateAndTimeFormat.getDefaultApiTimeFormat()).split(context.getString(R.string.colon_sym));
         }
