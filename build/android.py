@@ -18,7 +18,7 @@ ROOT = os.path.abspath(os.path.dirname(os.path.dirname(__file__)))
 TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
 APP_PACKAGE = "com.telnelin.smarthome"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-# The first commit holds androidx.lifecycle.runtime.R itself.
+# src/main/java holds androidx.lifecycle.runtime.R itself.
 KEEP_R = {"androidx.lifecycle.runtime"}
 
 

@@ -332,7 +332,7 @@ public class APIRequestHandler {
         }
     }
 
-    // ---- sign-in, sign-up, account (issue 3) ----
+    // ---- sign-in, sign-up, account ----
 
     public void loginAPICall(LoginRegistrationInputModel inputModel, BaseActivity activity) {
         call(activity, "loginAPICall", inputModel, LoginResponse.class, null,
@@ -377,7 +377,7 @@ public class APIRequestHandler {
                 "password", password), CommonResponse.class);
     }
 
-    // ---- dashboard, alerts (issue 4) ----
+    // ---- dashboard, alerts ----
     public void dashboardTypeAPICall(BaseActivity activity) {
         call(activity, "dashboardTypeAPICall", null, DashboardResponse.class);
     }
@@ -437,12 +437,12 @@ public class APIRequestHandler {
                 "signatureId", signatureId, "url", url, "message", message), ResponseBody.class);
     }
 
-    // ---- people (issue 5) ----
+    // ---- people ----
 
     /**
      * Uploads the user's profile picture, shrunk by ImageUtil.getUploadFile from the file path or,
      * when that cannot be read, from the gallery Uri. Shared: also called by the account screen
-     * (SettingMyAccountEdit, issue 3).
+     * (SettingMyAccountEdit).
      */
     public void uploadProfileImageUri(String imagePath, Uri imageUri, BaseActivity activity) {
         File file = ImageUtil.getInstance().getUploadFile(activity, imagePath, imageUri);
@@ -588,7 +588,7 @@ public class APIRequestHandler {
                 ResponseBody.class);
     }
 
-    // ---- a person's controls, default restrictions (issue 6) ----
+    // ---- a person's controls, default restrictions ----
     public void betTimeListAPICALL(BaseActivity activity, String profileId) {
         call(activity, "betTimeListAPICALL", params("profileId", profileId), BetTimeListResponse.class);
     }
@@ -800,7 +800,7 @@ public class APIRequestHandler {
         call(activity, "setIcloudActivity", icloudRelay, CommonModuleResponse.class);
     }
 
-    // ---- places (issue 7) ----
+    // ---- places ----
     public void placesListAPICall(BaseActivity activity) {
         call(activity, "placesListAPICall", null, PlacesListResponseModel.class);
     }
@@ -858,7 +858,7 @@ public class APIRequestHandler {
                 (code, context) -> CommonStaticError.DeviceDisconnectErrorMsg(code, context));
     }
 
-    // ---- things (issue 8) ----
+    // ---- things ----
     public void deviceAPICall(String deviceId, BaseActivity activity) {
         call(activity, "deviceAPICall", params("deviceId", deviceId), DeviceEntity.class);
     }
@@ -913,7 +913,7 @@ public class APIRequestHandler {
         call(activity, "wpsStartAPICall", params("routerId", routerId), ResponseBody.class);
     }
 
-    // ---- networks (issue 9) ----
+    // ---- networks ----
     public void getSeconNetAPICall(BaseActivity activity) {
         call(activity, "getSeconNetAPICall", null, SecondaryNetworkResponse.class);
     }
@@ -1003,7 +1003,7 @@ public class APIRequestHandler {
     }
 
 
-    // ---- equipment (issue 10) ----
+    // ---- equipment ----
     public void getTopologyAPICall(BaseActivity activity) {
         call(activity, "getTopologyAPICall", null, TopologyResponse.class);
     }
@@ -1064,7 +1064,7 @@ public class APIRequestHandler {
     }
 
 
-    // ---- onboarding (issue 11) ----
+    // ---- onboarding ----
     /**
      * Registers the scanned router with the user's account.
      */
@@ -1096,7 +1096,7 @@ public class APIRequestHandler {
                 CommonResponse.class);
     }
 
-    // ---- priorities (issue 12) ----
+    // ---- priorities ----
 
     public void qosSummaryAPICall(BaseActivity activity) {
         call(activity, "qosSummaryAPICall", null, QOSSummaryV2Response.class);
@@ -1142,7 +1142,7 @@ public class APIRequestHandler {
         call(activity, "updateDevice", deviceList, CommonResponse.class);
     }
 
-    // ---- security (issue 13) ----
+    // ---- security ----
 
     public void securitySummaryAPICall(BaseActivity activity) {
         call(activity, "securitySummaryAPICall", null, ProtectIQProof.class);
@@ -1185,7 +1185,7 @@ public class APIRequestHandler {
         call(activity, "setAllDeviceBool", params("skip", skip), ResponseBody.class);
     }
 
-    // ---- settings (issue 14) ----
+    // ---- settings ----
 
     public void getSupportAPICall(BaseActivity activity, String spid) {
         call(activity, "getSupportAPICall", params("spid", spid), SupportModel.class);
