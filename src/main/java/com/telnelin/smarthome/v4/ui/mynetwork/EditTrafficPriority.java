@@ -85,7 +85,7 @@ public class EditTrafficPriority extends BaseActivity implements StartDragListen
     private TimePickerDialog mTimePicker;
     ArrayList<String> stringArrayList = new ArrayList<>();
     private DateAndTimeFormat dateAndTimeFormat;
-    private boolean startTime;
+    private boolean pickingStartTime;
     private ItemTouchHelper touchHelper;
     private QOSSpecificProfileResponse qosSpeProfileResponse;
     private boolean delete;
@@ -207,9 +207,9 @@ public class EditTrafficPriority extends BaseActivity implements StartDragListen
                     try {
                         localeTime = dateAndTimeFormat.getDefaultApiTimeFormat().parse(timeSet);
 
-                        // startTime is set by onClick just before the picker opens, and it decides
-                        // which field receives the result.
-                        if (startTime)
+                        // pickingStartTime is set by onClick just before the picker opens, and it
+                        // decides which field receives the result.
+                        if (pickingStartTime)
                             mStartTimeTxt.setText(dateAndTimeFormat.getTimeFormat(localeTime));
                         else
                             mEndTimeTxt.setText(dateAndTimeFormat.getTimeFormat(localeTime));
@@ -269,7 +269,7 @@ public class EditTrafficPriority extends BaseActivity implements StartDragListen
         String[] stopHrSplit, startHrSplit;
         switch (view.getId()) {
             case R.id.end_time_lay:
-                startTime = false;
+                pickingStartTime = false;
                 // Empty text or the placeholder means no end time has been chosen yet, so the
                 // picker opens at the default.
                 if (mEndTimeTxt.getText().toString().isEmpty() ||
@@ -279,7 +279,7 @@ public class EditTrafficPriority extends BaseActivity implements StartDragListen
                     showTimePickerDialog(this, mEndTimeTxt.getText().toString());
                 break;
             case R.id.start_time_lay:
-                startTime = true;
+                pickingStartTime = true;
                 if (mStartTimeTxt.getText().toString().isEmpty() ||
                         mStartTimeTxt.getText().toString().equalsIgnoreCase(getString(R.string.start_time_rule)))
                     showTimePickerDialog(this, "12:00 AM");

@@ -82,7 +82,7 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
     ArrayList<String> stringArrayList = new ArrayList<>();
     private TimePickerDialog mTimePicker;
     private ItemTouchHelper touchHelper;
-    private boolean startTime;
+    private boolean pickingStartTime;
     private DateAndTimeFormat dateAndTimeFormat;
     private TimePickerDialog.OnTimeSetListener mTimeSetListener =
             new TimePickerDialog.OnTimeSetListener() {
@@ -92,8 +92,8 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
                     return time;
                 }
 
-                // The startTime flag set in onClick before the dialog opened decides whether the
-                // start or end label receives the result.
+                // The pickingStartTime flag set in onClick before the dialog opened decides whether
+                // the start or end label receives the result.
                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                     String format;
                     // The hour and minute are not zero-padded, so 9 and 5 give "9:5". The API
@@ -104,7 +104,7 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
                     try {
                         Date dateObj = dateAndTimeFormat.getDefaultApiTimeFormat().parse(format);
                         String dateObjTimeFormat = dateAndTimeFormat.getTimeFormat(dateObj);
-                        if (startTime) {
+                        if (pickingStartTime) {
                             mStartTimeTxt.setText(dateObjTimeFormat);
                         } else {
                             mEndTimeTxt.setText(dateObjTimeFormat);
@@ -349,7 +349,7 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
                 }
                 break;
             case R.id.start_time_lay:
-                startTime = true;
+                pickingStartTime = true;
                 // The placeholder text counts as unset, so the picker opens at the 12:00 AM
                 // default instead of parsing the placeholder.
                 if (!mStartTimeTxt.getText().toString().isEmpty() && !mStartTimeTxt.getText().toString().equalsIgnoreCase(getString(R.string.start_time_rule))) {
@@ -359,7 +359,7 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
                 }
                 break;
             case R.id.end_time_lay:
-                startTime = false;
+                pickingStartTime = false;
                 if (!mEndTimeTxt.getText().toString().isEmpty() && !mEndTimeTxt.getText().toString().equalsIgnoreCase(getString(R.string.end_time_rule))) {
                     showTimePickerDialog(this, mEndTimeTxt.getText().toString());
                 } else {
@@ -402,8 +402,6 @@ public class TrafficPriority extends BaseActivity implements StartDragListener {
                     });
                 } else {
                     try {
-                        // These locals shadow the startTime field. The field only chooses which
-                        // label the picker fills.
                         Date startTime = dateAndTimeFormat.getTimeFormat().parse(mStartTimeTxt.getText().toString());
                         Date endTime = dateAndTimeFormat.getTimeFormat().parse(mEndTimeTxt.getText().toString());
 
