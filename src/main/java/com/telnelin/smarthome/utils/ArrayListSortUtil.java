@@ -9,10 +9,10 @@ public class ArrayListSortUtil {
     /**
      * The class holds no fields, so one shared instance serves all callers.
      */
-    private static final ArrayListSortUtil sNumberUtilInstance = new ArrayListSortUtil();
+    private static final ArrayListSortUtil sArrayListSortUtilInstance = new ArrayListSortUtil();
 
     public static ArrayListSortUtil getInstance() {
-        return sNumberUtilInstance;
+        return sArrayListSortUtilInstance;
     }
     // Picks the first entry of each weather type, in a fixed display order; other types are dropped
     public ArrayList<ConditionsEntity> sortWeatherCondition(ArrayList<ConditionsEntity> tempConditionModelList){

@@ -35,10 +35,10 @@ public class TextUtil {
      * The instance is created eagerly, and the class keeps no fields, so one shared instance
      * serves every caller.
      */
-    private static final TextUtil sNumberUtilInstance = new TextUtil();
+    private static final TextUtil sTextUtilInstance = new TextUtil();
 
     public static TextUtil getInstance() {
-        return sNumberUtilInstance;
+        return sTextUtilInstance;
     }
 
     public String capitalizeStr(String str) {
