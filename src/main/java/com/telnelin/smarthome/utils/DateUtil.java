@@ -13,22 +13,22 @@ import java.util.TimeZone;
 public class DateUtil {
     /**
      * This method will return Date in custom format with current time zone
-     * @param mileSec
-     * @param SimpleDateFormat
+     * @param millis
+     * @param targetFormat
      * @return String; Date will be in desired format, or empty on failure
      */
-    public static String getCustomDateAndTimeFormat(long mileSec, SimpleDateFormat SimpleDateFormat){
+    public static String getCustomDateAndTimeFormat(long millis, SimpleDateFormat targetFormat){
         String result = "";
         try{
             SimpleDateFormat serverDateFormat = AppConstants.SERVER_DATE_TIME_FORMAT;
             // Formatting the millis with the server pattern and parsing it back truncates the
             // value to that pattern's precision before reformatting.
-            Date date = serverDateFormat.parse(serverDateFormat.format(mileSec));
+            Date date = serverDateFormat.parse(serverDateFormat.format(millis));
             TimeZone tz = TimeZone.getDefault();
             // This changes the time zone on the caller's formatter, so the change persists after
             // this method returns.
-            SimpleDateFormat.setTimeZone(tz);
-            result = SimpleDateFormat.format(date);
+            targetFormat.setTimeZone(tz);
+            result = targetFormat.format(date);
         }catch(Exception e){
             Log.e(AppConstants.TAG, e.getMessage());
         }

@@ -83,12 +83,12 @@ fun getPoweredBy(context: Context, colorCode: String): SpannableStringBuilder {
 fun pluginRouterSpannable(value: String, value2: String): SpannableStringBuilder {
     val sb = SpannableStringBuilder()
 
-    val normal = StyleSpan(Typeface.BOLD)
+    val bold = StyleSpan(Typeface.BOLD)
 
     var startIndex = sb.length
     sb.append(value)
     // Only value is bold. The space and value2 stay unstyled.
-    sb.setSpan(normal, startIndex, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    sb.setSpan(bold, startIndex, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
     sb.append(" ").append(value2)
     return sb

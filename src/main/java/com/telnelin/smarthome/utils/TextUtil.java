@@ -246,16 +246,16 @@ public class TextUtil {
     }
 
     public String getAppName(Context context) {
-        String mcsId= "";
-        String appname = PreferenceUtil.getStringValue(context, "APP_NAME");
+        String appName= "";
+        String storedAppName = PreferenceUtil.getStringValue(context, "APP_NAME");
         // A non-empty stored APP_NAME takes precedence over the built-in app name.
-        if (!appname.isEmpty()) {
-            mcsId = appname;
+        if (!storedAppName.isEmpty()) {
+            appName = storedAppName;
         }
         else {
-            mcsId = context.getString(R.string.app_name);
+            appName = context.getString(R.string.app_name);
         }
-        return mcsId;
+        return appName;
     }
 
     public boolean isValidMACAddress(String macAddress)

@@ -141,7 +141,7 @@ public class FilterAllListResponse implements Serializable {
      * Sorts the list in place so skip == true entries come first. Collections.sort is stable, so
      * entries keep their order within each group.
      */
-    private void shortSecurityList(ArrayList<FilterAllListEntity> lists) {
+    private void sortSkippedFirst(ArrayList<FilterAllListEntity> lists) {
 
         // Key 0 for skipped and 1 for not skipped. Swapping these would put unchecked entries
         // first.
@@ -149,21 +149,21 @@ public class FilterAllListResponse implements Serializable {
     }
 
     /**
-     * Despite the get prefix, this returns nothing: it reorders all twelve lists in place.
+     * Reorders all twelve lists in place, skipped entries first.
      */
-    public void getScanSkip() {
-        shortSecurityList(others);
-        shortSecurityList(phone);
-        shortSecurityList(computer);
-        shortSecurityList(console);
-        shortSecurityList(madiaplayer);
-        shortSecurityList(printer);
-        shortSecurityList(television);
-        shortSecurityList(network);
-        shortSecurityList(camera);
-        shortSecurityList(tablet);
-        shortSecurityList(voip);
-        shortSecurityList(iot);
+    public void sortSkippedFirst() {
+        sortSkippedFirst(others);
+        sortSkippedFirst(phone);
+        sortSkippedFirst(computer);
+        sortSkippedFirst(console);
+        sortSkippedFirst(madiaplayer);
+        sortSkippedFirst(printer);
+        sortSkippedFirst(television);
+        sortSkippedFirst(network);
+        sortSkippedFirst(camera);
+        sortSkippedFirst(tablet);
+        sortSkippedFirst(voip);
+        sortSkippedFirst(iot);
     }
 
     /**

@@ -135,12 +135,12 @@ public class ProtectIQProof {
      * gives 1 day 1 hr 1 min. There is no zero check here, so 0 gives an hour and minute reading
      * of 0.
      */
-    public String daysHrsMinsFromMins(Context context,long dateVal)
+    public String daysHrsMinsFromMins(Context context,long minutes)
     {
 
-        int min=(int) ((dateVal )%60);
-        int hrs=(int) ((dateVal / (60))%24);
-        long days=(dateVal / ( 60 *24));
+        int min=(int) ((minutes )%60);
+        int hrs=(int) ((minutes / (60))%24);
+        long days=(minutes / ( 60 *24));
 
 
         String presentableDate;

@@ -109,7 +109,7 @@ public class SkipDevices extends BaseActivity {
 
     private void setData(FilterAllListResponse response) {
         // Skipped devices first within each type.
-        response.getScanSkip();
+        response.sortSkippedFirst();
         // The list index is the device type; types without devices get no row.
         List<ArrayList<FilterAllListEntity>> lists = Arrays.asList(response.getOthers(), response.getPhone(),
                 response.getComputer(), response.getConsole(), response.getMadiaplayer(), response.getPrinter(),

@@ -53,17 +53,17 @@ class SetupRouterStep1 : BaseActivity() {
         }
 
         binding.header.headerLeftImg.setOnClickListener { onBackPressed() }
-        val strAlreadySetUpRouter = getString(R.string.welcome_to_commandIQ)
+        val welcomeTemplate = getString(R.string.welcome_to_commandIQ)
         var appname_str = getString(R.string.app_name_wrap)
         // Drops any _W_ marker and turns line breaks into spaces so the name reads inline, e.g.
         // "A\nB_W_" becomes "A B".
         appname_str = appname_str.replace("_W_", "")
         appname_str = appname_str.replace("\n", " ")
         // The welcome string holds the literal placeholder app_name_to_replace.
-        var str1 = strAlreadySetUpRouter.replace("app_name_to_replace", appname_str)
-        Log.e("appname : ", str1)
+        var welcomeText = welcomeTemplate.replace("app_name_to_replace", appname_str)
+        Log.e("appname : ", welcomeText)
 
-        binding.txtSetupRouterWelcome.text = str1
+        binding.txtSetupRouterWelcome.text = welcomeText
     }
 
     override fun onBackPressed() {

@@ -419,10 +419,10 @@ public class TimeLimits extends BaseActivity {
         String[] finalStartTimeArray = new String[0];
         String[] finalEndTimeArray = new String[0];
         try {
-            Date test1 = dateAndTimeFormat.getTimeFormat().parse(lines[0]);
-            Date test2 = dateAndTimeFormat.getTimeFormat().parse(lines[1]);
-            String finalStartTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(test1);
-            String finalEndTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(test2);
+            Date startDate = dateAndTimeFormat.getTimeFormat().parse(lines[0]);
+            Date endDate = dateAndTimeFormat.getTimeFormat().parse(lines[1]);
+            String finalStartTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(startDate);
+            String finalEndTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(endDate);
             // Rejoining the first two colon-separated parts gives the stored "HHmm" form, e.g.
             // "21:30" -> "2130". Both parts of result must parse with the display time format,
             // because the arrays are indexed below without a length check.
@@ -827,15 +827,15 @@ public class TimeLimits extends BaseActivity {
             });
         else {
             String[] lines = result.split(" - ");
-            Date test1 = null, test2 = null;
+            Date startDate = null, endDate = null;
             String[] finalStartTimeArray = new String[0];
             String[] finalEndTimeArray = new String[0];
             try {
-                test1 = dateAndTimeFormat.getTimeFormat().parse(lines[0]);
-                test2 = dateAndTimeFormat.getTimeFormat().parse(lines[1]);
+                startDate = dateAndTimeFormat.getTimeFormat().parse(lines[0]);
+                endDate = dateAndTimeFormat.getTimeFormat().parse(lines[1]);
 
-                String finalStartTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(test1);
-                String finalEndTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(test2);
+                String finalStartTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(startDate);
+                String finalEndTime = dateAndTimeFormat.getDefaultApiTimeFormat().format(endDate);
                 finalStartTimeArray = finalStartTime.split(":");
                 finalEndTimeArray = finalEndTime.split(":");
             } catch (ParseException e) {
