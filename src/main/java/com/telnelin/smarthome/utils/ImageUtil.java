@@ -490,7 +490,7 @@ public class ImageUtil {
                 }
                 int compressedWidth = 480;
                 // Height keeps the aspect ratio. Example: 4000x3000 gives 480 / 1.333 = 360.
-                int compressedHeight = (int) Math.round(((float) compressedWidth / ((float) bitmap.getWidth() / (float) bitmap.getHeight())));
+                int compressedHeight = Math.round(((float) compressedWidth / ((float) bitmap.getWidth() / (float) bitmap.getHeight())));
                 // filter=false scales without bilinear filtering.
                 Bitmap compressedBitmap = Bitmap.createScaledBitmap(bitmap, compressedWidth, compressedHeight, false);
                 ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
@@ -529,7 +529,7 @@ public class ImageUtil {
                     throw new IOException("Image could not be decoded");
                 }
                 int compressedWidth = 480;
-                int compressedHeight = (int) Math.round(((float) compressedWidth / ((float) bitmap.getWidth() / (float) bitmap.getHeight())));
+                int compressedHeight = Math.round(((float) compressedWidth / ((float) bitmap.getWidth() / (float) bitmap.getHeight())));
                 Bitmap compressedBitmap = Bitmap.createScaledBitmap(bitmap, compressedWidth, compressedHeight, false);
                 ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
                 compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos1);

@@ -174,7 +174,7 @@ public class ContactSupport extends BaseActivity {
         mSettingsHeaderBgLay.post(new Runnable() {
             @Override
             public void run() {
-                int height = (int) (getResources().getDimensionPixelSize(R.dimen.size45));
+                int height = getResources().getDimensionPixelSize(R.dimen.size45);
                 // A fresh LayoutParams replaces the existing one, so it carries no RelativeLayout
                 // rules or margins from XML.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height

@@ -449,7 +449,7 @@ public class V5AddNetwork extends BaseActivity {
         Date sqlDate = null;
         try {
             Log.d("fcm", "Locale " + Locale.getDefault());
-            sqlDate = (Date) dateAndTimeFormat.getDateFormat().parse(date);
+            sqlDate = dateAndTimeFormat.getDateFormat().parse(date);
         } catch (ParseException p) {
             Log.d(AppConstants.TAG, p.getMessage());
         }
@@ -528,7 +528,7 @@ public class V5AddNetwork extends BaseActivity {
             String time = mHour + ":" + mMinute;
             String DateToStr = "";
             try {
-                Date date = (Date) dateAndTimeFormat.getDefaultApiTimeFormat().parse(time);
+                Date date = dateAndTimeFormat.getDefaultApiTimeFormat().parse(time);
                 DateToStr = dateAndTimeFormat.getTimeFormat(date);
             } catch (Exception e) {
                 Log.e(AppConstants.TAG, e.getMessage());

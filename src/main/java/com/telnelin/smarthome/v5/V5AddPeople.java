@@ -258,7 +258,7 @@ public class V5AddPeople extends BaseActivity implements AddPeopleDeviceAdapterB
         // plus the status bar, with top padding of the status bar height. For example, 135 px and
         // 72 px give a 207 px header with 72 px padding.
         mEditTitleLay.post(() -> {
-            int height = (int) getResources().getDimensionPixelSize(
+            int height = getResources().getDimensionPixelSize(
                     R.dimen.size45);
             mEditTitleLay.setLayoutParams(new RelativeLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, height + NumberUtil.getInstance().getStatusBarHeight(V5AddPeople.this)));

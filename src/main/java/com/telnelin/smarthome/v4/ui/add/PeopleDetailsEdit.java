@@ -239,7 +239,7 @@ public class PeopleDetailsEdit extends BaseActivity {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, height + NumberUtil.getInstance().getStatusBarHeight(PeopleDetailsEdit.this));
             mEditTitleLay.setLayoutParams(params);
 
-            mEditTitleLay.setPadding(0, (int) NumberUtil.getInstance().getStatusBarHeight(PeopleDetailsEdit.this), 0, 0);
+            mEditTitleLay.setPadding(0, NumberUtil.getInstance().getStatusBarHeight(PeopleDetailsEdit.this), 0, 0);
         });
     }
 

@@ -42,7 +42,6 @@ import com.telnelin.smarthome.utils.AddDeviceToPlace
 import com.telnelin.smarthome.utils.AppConstants
 import com.telnelin.smarthome.utils.DialogManager
 import com.telnelin.smarthome.utils.ImageUtil
-import com.telnelin.smarthome.utils.InterfaceBtnCallback
 import com.telnelin.smarthome.utils.InterfaceTwoBtnCallback
 import com.telnelin.smarthome.utils.NumberUtil
 import com.telnelin.smarthome.utils.PreferenceUtil
@@ -840,10 +839,8 @@ class PlaceDetailsEdit : BaseActivity() {
             // those counts as empty.
             if (placeName.trim { it <= ' ' }.isEmpty()) {
                 findViewById<EditText>(R.id.Place_detail_edt).requestFocus()
-                // The cast requires this activity to implement InterfaceBtnCallback; otherwise it
-                // throws ClassCastException at runtime.
                 DialogManager.getInstance()
-                    .showAlertPopup(this, getString(R.string.please_enter_place_nmae), this as InterfaceBtnCallback)
+                    .showAlertPopup(this, getString(R.string.please_enter_place_nmae), this)
             } else {
                 if (AppConstants.isNetworkConnected(this)) {
                     DialogManager.getInstance().showProgress(this)

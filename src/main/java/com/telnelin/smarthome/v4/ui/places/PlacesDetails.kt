@@ -137,25 +137,25 @@ class PlacesDetails : BaseActivity(), PLaceDetailsDeviceClickListener {
     override fun onRequestSuccess(resObj: Any?) {
         super.onRequestSuccess(resObj)
         if (resObj is PlaceDetailResponseModel) {
-            findViewById<TextView>(R.id.place_name).text = (resObj as PlaceDetailResponseModel).name
+            findViewById<TextView>(R.id.place_name).text = resObj.name
             findViewById<TextView>(R.id.signal_sta_txt).text =
-                (resObj as PlaceDetailResponseModel).devices.size.toString() + " " + getString(R.string.devices_things)
+                resObj.devices.size.toString() + " " + getString(R.string.devices_things)
             findViewById<ImageView>(R.id.status_img).loadImage(
-                (resObj as PlaceDetailResponseModel).avatarUrl,
+                resObj.avatarUrl,
                 this@PlacesDetails
             )
-            AppConstants.THINGS_NAME = (resObj as PlaceDetailResponseModel).name
-            AppConstants.THINGS_PLACEID = (resObj as PlaceDetailResponseModel).placeId
+            AppConstants.THINGS_NAME = resObj.name
+            AppConstants.THINGS_PLACEID = resObj.placeId
             // Kept so the equipment response can fill ifType and type into these same router
             // objects.
-            routersArray = (resObj as PlaceDetailResponseModel).routers
+            routersArray = resObj.routers
             setAdapter(resObj)
 
             findViewById<RecyclerView>(R.id.devices_recycler_view).adapter = devicesAdapter
 
             // When routers exist, the progress dialog stays up until the equipment response hides
             // it. Otherwise it is hidden here and the equipment section is hidden.
-            if ((resObj as PlaceDetailResponseModel).routers.isNotEmpty()) {
+            if (resObj.routers.isNotEmpty()) {
                 equipmentAPICall()
             } else {
                 DialogManager.getInstance().hideProgress()
@@ -165,10 +165,10 @@ class PlacesDetails : BaseActivity(), PLaceDetailsDeviceClickListener {
                     RoutersAdapter(this@PlacesDetails, routersArray)
             }
 
-            if ((resObj as PlaceDetailResponseModel).devices.isNotEmpty()) {
+            if (resObj.devices.isNotEmpty()) {
                 findViewById<TextView>(R.id.things_label_txt).visibility = View.VISIBLE
                 findViewById<RelativeLayout>(R.id.places_devices_lay).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.things_label_txt).text = getString(R.string.things_v4) + " (" + (resObj as PlaceDetailResponseModel).devices.size + ")"
+                findViewById<TextView>(R.id.things_label_txt).text = getString(R.string.things_v4) + " (" + resObj.devices.size + ")"
             } else {
                 findViewById<TextView>(R.id.things_label_txt).visibility = View.GONE
                 findViewById<RelativeLayout>(R.id.places_devices_lay).visibility = View.GONE

@@ -96,7 +96,7 @@ public class Servify extends BaseActivity {
         // gives 135 px and the status bar is 72 px, the header is 207 px tall with 72 px top
         // padding, which keeps its content below the status bar.
         mHomeHeaderBgLay.post(() -> {
-            int headerHeight = (int) getResources().getDimensionPixelSize(R.dimen.size45);
+            int headerHeight = getResources().getDimensionPixelSize(R.dimen.size45);
             // New LayoutParams replace the existing ones, so rules or margins set on this header
             // in the layout are lost.
             mHomeHeaderBgLay.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, headerHeight + NumberUtil.getInstance().getStatusBarHeight(this)));
