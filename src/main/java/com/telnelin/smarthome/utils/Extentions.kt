@@ -171,7 +171,6 @@ fun getBandwidthForRouter(
     // The single leading space is a placeholder that the first ImageSpan replaces on screen.
     val sb = SpannableStringBuilder(" ")
     val startIndex = sb.length
-    val halfH = height / 4
     //To add image
     val image =
         context.resources.getDrawable(R.drawable.download_primary_icon_green_padding)
@@ -216,7 +215,6 @@ fun getBandwidthForRouter(
 ): SpannableStringBuilder {
     val sb = SpannableStringBuilder(" ")
     val startIndex = sb.length
-    val halfH = height / 4
     //To add image
     val image =
         context.resources.getDrawable(R.drawable.download_primary_icon_green_padding)

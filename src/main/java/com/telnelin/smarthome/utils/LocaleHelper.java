@@ -84,7 +84,6 @@ public class LocaleHelper {
      * The locale comes from the language argument, mapped with the same rules as getLocale.
      */
     private static Context updateResources(Context context, String language) {
-        String symcountry = Resources.getSystem().getConfiguration().locale.getCountry();
 
         Locale locale = localeFor(language);
         Locale.setDefault(locale);
@@ -99,7 +98,6 @@ public class LocaleHelper {
     }
 
     private static Context updateResourcesLegacy(Context context, String language) {
-        String symcountry = Resources.getSystem().getConfiguration().locale.getCountry();
 
         Locale locale = localeFor(language);
         Locale.setDefault(locale);

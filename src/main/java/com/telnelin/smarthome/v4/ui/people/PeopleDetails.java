@@ -662,7 +662,6 @@ public class PeopleDetails extends BaseActivity implements PendoCallback {
         notLoading = true;
         super.onRequestSuccess(response);
         if (response instanceof AdvPCProfileNotificationResponse) {
-            AdvPCProfileNotificationResponse pcNotificationResponse = (AdvPCProfileNotificationResponse) response;
             DialogManager.getInstance().hideProgress();
         } else if (response instanceof ProfileSummaryResponse) {
 
