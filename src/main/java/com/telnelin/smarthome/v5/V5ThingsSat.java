@@ -140,9 +140,9 @@ public class V5ThingsSat extends BaseActivity {
             public void run() {
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.size45);
                 // Header height is size45 plus the status bar height, and the top padding equals
-                // the status bar height, so content sits below the status bar. -1 is MATCH_PARENT.
+                // the status bar height, so content sits below the status bar.
                 // It is posted so it runs once the view is attached.
-                mThingsSatHeaderBgLay.setLayoutParams(new RelativeLayout.LayoutParams(-1, dimensionPixelSize + NumberUtil.getInstance().getStatusBarHeight(V5ThingsSat.this)));
+                mThingsSatHeaderBgLay.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dimensionPixelSize + NumberUtil.getInstance().getStatusBarHeight(V5ThingsSat.this)));
                 mThingsSatHeaderBgLay.setPadding(0, NumberUtil.getInstance().getStatusBarHeight(V5ThingsSat.this), 0, 0);
             }
         });
