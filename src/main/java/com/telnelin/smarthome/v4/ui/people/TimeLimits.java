@@ -104,21 +104,15 @@ public class TimeLimits extends BaseActivity {
     TextView mTimeLimitDescTxt;
     private DateAndTimeFormat dateAndTimeFormat;
     private int currentDay;
-    /**
-     * These indexes are shown one weekday earlier than their names: index 0 (mondayBedtimes) fills
-     * the Sunday row and card, 1 fills Monday, and so on up to 6 (sundayBedtimes), which fills
-     * Saturday. Keep this pairing in setTimeDetails, the show*TimeLimits methods and getIndex if
-     * any of them is changed.
-     */
-    private static int DAY_MONDAY = 0;
-    private static int DAY_TUESDAY = 1;
-    private static int DAY_WEDNESDAY = 2;
-    private static int DAY_THURSDAY = 3;
-    private static int DAY_FRIDAY = 4;
-    private static int DAY_SATURDAY = 5;
-    private static int DAY_SUNDAY = 6;
-    private boolean mon = false, tue = false, wed = false, thurs = false,
-            fri = false, sat = false, sun = false;
+    private static int DAY_SUNDAY = 0;
+    private static int DAY_MONDAY = 1;
+    private static int DAY_TUESDAY = 2;
+    private static int DAY_WEDNESDAY = 3;
+    private static int DAY_THURSDAY = 4;
+    private static int DAY_FRIDAY = 5;
+    private static int DAY_SATURDAY = 6;
+    private boolean sun = false, mon = false, tue = false, wed = false,
+            thurs = false, fri = false, sat = false;
     private AdapterView.OnItemSelectedListener listener;
     private boolean isTime = false;
     private boolean singleBedTimeBool = false;
@@ -126,13 +120,13 @@ public class TimeLimits extends BaseActivity {
     private String startTime;
     private String endTime;
     private BetTimeListResponse betTimeListResponse;
+    private ArrayList<BetTimeEntity> sundayBedtimes = new ArrayList<>();
     private ArrayList<BetTimeEntity> mondayBedtimes = new ArrayList<>();
     private ArrayList<BetTimeEntity> tuesdayBedtimes = new ArrayList<>();
     private ArrayList<BetTimeEntity> wednesdayBedtimes = new ArrayList<>();
     private ArrayList<BetTimeEntity> thursdayBedtimes = new ArrayList<>();
     private ArrayList<BetTimeEntity> fridayBedtimes = new ArrayList<>();
     private ArrayList<BetTimeEntity> saturdayBedtimes = new ArrayList<>();
-    private ArrayList<BetTimeEntity> sundayBedtimes = new ArrayList<>();
     private boolean bedTimeApiCalled = false;
     private int size;
     private boolean apiRefreshed = false;
@@ -463,54 +457,50 @@ public class TimeLimits extends BaseActivity {
     }
 
 
-    /**
-     * Each show method sets currentDay, the label and the list using the one-day offset described
-     * at the constants.
-     */
     private void showSundayTimeLimits() {
-        currentDay = DAY_MONDAY;
+        currentDay = DAY_SUNDAY;
         mWeekInfoTxt.setText(getString(R.string.day_sun));
-        setAdapter(mondayBedtimes);
+        setAdapter(sundayBedtimes);
     }
 
     private void showMondayTimeLimits() {
-        currentDay = DAY_TUESDAY;
+        currentDay = DAY_MONDAY;
         mWeekInfoTxt.setText(getString(R.string.day_mon));
-        setAdapter(tuesdayBedtimes);
+        setAdapter(mondayBedtimes);
     }
 
 
     private void showTuesdayTimeLimits() {
-        currentDay = DAY_WEDNESDAY;
+        currentDay = DAY_TUESDAY;
         mWeekInfoTxt.setText(getString(R.string.day_tue));
-        setAdapter(wednesdayBedtimes);
+        setAdapter(tuesdayBedtimes);
     }
 
     private void showWednesdayTimeLimits() {
-        currentDay = DAY_THURSDAY;
+        currentDay = DAY_WEDNESDAY;
         mWeekInfoTxt.setText(getString(R.string.day_wed));
-        setAdapter(thursdayBedtimes);
+        setAdapter(wednesdayBedtimes);
     }
 
 
     private void showThursdayTimeLimits() {
-        currentDay = DAY_FRIDAY;
+        currentDay = DAY_THURSDAY;
         mWeekInfoTxt.setText(getString(R.string.day_thu));
-        setAdapter(fridayBedtimes);
+        setAdapter(thursdayBedtimes);
     }
 
 
     private void showFridayTimeLimits() {
-        currentDay = DAY_SATURDAY;
+        currentDay = DAY_FRIDAY;
         mWeekInfoTxt.setText(getString(R.string.day_fri));
-        setAdapter(saturdayBedtimes);
+        setAdapter(fridayBedtimes);
     }
 
 
     private void showSaturdayTimeLimits() {
-        currentDay = DAY_SUNDAY;
+        currentDay = DAY_SATURDAY;
         mWeekInfoTxt.setText(getString(R.string.day_sat));
-        setAdapter(sundayBedtimes);
+        setAdapter(saturdayBedtimes);
     }
 
     private String getTimeString(BetTimeEntity betTimeEntity) {
@@ -539,24 +529,24 @@ public class TimeLimits extends BaseActivity {
 
     private boolean checkIfTimesEqual() {
         boolean isSingle = true;
-        if (!(mondayBedtimes.size() == 1 && tuesdayBedtimes.size() == 1
-                && wednesdayBedtimes.size() == 1 && thursdayBedtimes.size() == 1
-                && fridayBedtimes.size() == 1 && saturdayBedtimes.size() == 1
-                && sundayBedtimes.size() == 1)) {
+        if (!(sundayBedtimes.size() == 1 && mondayBedtimes.size() == 1
+                && tuesdayBedtimes.size() == 1 && wednesdayBedtimes.size() == 1
+                && thursdayBedtimes.size() == 1 && fridayBedtimes.size() == 1
+                && saturdayBedtimes.size() == 1)) {
             return false;
         } else {
-            isSingle = mondayBedtimes.get(0).getStartTime().equalsIgnoreCase(tuesdayBedtimes.get(0).getStartTime())
-                    && mondayBedtimes.get(0).getEndTime().equalsIgnoreCase(tuesdayBedtimes.get(0).getEndTime());
-            isSingle = isSingle && mondayBedtimes.get(0).getStartTime().equalsIgnoreCase(wednesdayBedtimes.get(0).getStartTime())
-                    && mondayBedtimes.get(0).getEndTime().equalsIgnoreCase(wednesdayBedtimes.get(0).getEndTime());
-            isSingle = isSingle && mondayBedtimes.get(0).getStartTime().equalsIgnoreCase(thursdayBedtimes.get(0).getStartTime())
-                    && mondayBedtimes.get(0).getEndTime().equalsIgnoreCase(thursdayBedtimes.get(0).getEndTime());
-            isSingle = isSingle && mondayBedtimes.get(0).getStartTime().equalsIgnoreCase(fridayBedtimes.get(0).getStartTime())
-                    && mondayBedtimes.get(0).getEndTime().equalsIgnoreCase(fridayBedtimes.get(0).getEndTime());
-            isSingle = isSingle && mondayBedtimes.get(0).getStartTime().equalsIgnoreCase(saturdayBedtimes.get(0).getStartTime())
-                    && mondayBedtimes.get(0).getEndTime().equalsIgnoreCase(saturdayBedtimes.get(0).getEndTime());
-            isSingle = isSingle && mondayBedtimes.get(0).getStartTime().equalsIgnoreCase(sundayBedtimes.get(0).getStartTime())
-                    && mondayBedtimes.get(0).getEndTime().equalsIgnoreCase(sundayBedtimes.get(0).getEndTime());
+            isSingle = sundayBedtimes.get(0).getStartTime().equalsIgnoreCase(mondayBedtimes.get(0).getStartTime())
+                    && sundayBedtimes.get(0).getEndTime().equalsIgnoreCase(mondayBedtimes.get(0).getEndTime());
+            isSingle = isSingle && sundayBedtimes.get(0).getStartTime().equalsIgnoreCase(tuesdayBedtimes.get(0).getStartTime())
+                    && sundayBedtimes.get(0).getEndTime().equalsIgnoreCase(tuesdayBedtimes.get(0).getEndTime());
+            isSingle = isSingle && sundayBedtimes.get(0).getStartTime().equalsIgnoreCase(wednesdayBedtimes.get(0).getStartTime())
+                    && sundayBedtimes.get(0).getEndTime().equalsIgnoreCase(wednesdayBedtimes.get(0).getEndTime());
+            isSingle = isSingle && sundayBedtimes.get(0).getStartTime().equalsIgnoreCase(thursdayBedtimes.get(0).getStartTime())
+                    && sundayBedtimes.get(0).getEndTime().equalsIgnoreCase(thursdayBedtimes.get(0).getEndTime());
+            isSingle = isSingle && sundayBedtimes.get(0).getStartTime().equalsIgnoreCase(fridayBedtimes.get(0).getStartTime())
+                    && sundayBedtimes.get(0).getEndTime().equalsIgnoreCase(fridayBedtimes.get(0).getEndTime());
+            isSingle = isSingle && sundayBedtimes.get(0).getStartTime().equalsIgnoreCase(saturdayBedtimes.get(0).getStartTime())
+                    && sundayBedtimes.get(0).getEndTime().equalsIgnoreCase(saturdayBedtimes.get(0).getEndTime());
         }
         return isSingle;
     }
@@ -564,10 +554,10 @@ public class TimeLimits extends BaseActivity {
 
     private boolean checkIfTimesDisabled() {
 
-        return (mondayBedtimes.size() == 0 && tuesdayBedtimes.size() == 0
-                && wednesdayBedtimes.size() == 0 && thursdayBedtimes.size() == 0
-                && fridayBedtimes.size() == 0 && saturdayBedtimes.size() == 0
-                && sundayBedtimes.size() == 0);
+        return (sundayBedtimes.size() == 0 && mondayBedtimes.size() == 0
+                && tuesdayBedtimes.size() == 0 && wednesdayBedtimes.size() == 0
+                && thursdayBedtimes.size() == 0 && fridayBedtimes.size() == 0
+                && saturdayBedtimes.size() == 0);
 
     }
 
@@ -616,25 +606,25 @@ public class TimeLimits extends BaseActivity {
         // The list is chosen by currentDay, the day whose list is open.
         switch (currentDay) {
             case 0:
-                bedTimeEntities = mondayBedtimes;
+                bedTimeEntities = sundayBedtimes;
                 break;
             case 1:
-                bedTimeEntities = tuesdayBedtimes;
+                bedTimeEntities = mondayBedtimes;
                 break;
             case 2:
-                bedTimeEntities = wednesdayBedtimes;
+                bedTimeEntities = tuesdayBedtimes;
                 break;
             case 3:
-                bedTimeEntities = thursdayBedtimes;
+                bedTimeEntities = wednesdayBedtimes;
                 break;
             case 4:
-                bedTimeEntities = fridayBedtimes;
+                bedTimeEntities = thursdayBedtimes;
                 break;
             case 5:
-                bedTimeEntities = saturdayBedtimes;
+                bedTimeEntities = fridayBedtimes;
                 break;
             case 6:
-                bedTimeEntities = sundayBedtimes;
+                bedTimeEntities = saturdayBedtimes;
                 break;
         }
 
@@ -786,11 +776,11 @@ public class TimeLimits extends BaseActivity {
         String upStart = startTime;
         String upEnd = endTime;
         try {
-            // get(0) runs before the all check, so an empty Monday list lands in the catch. The
+            // get(0) runs before the all check, so an empty Sunday list lands in the catch. The
             // fields then fall back to startTime and endTime from initView, which are midnight and
             // noon.
-            String modifiedStartToday = mondayBedtimes.get(0).getStartTime().replaceAll("..(?!$)", "$0:");
-            String modifiedEndToday = mondayBedtimes.get(0).getEndTime().replaceAll("..(?!$)", "$0:");
+            String modifiedStartToday = sundayBedtimes.get(0).getStartTime().replaceAll("..(?!$)", "$0:");
+            String modifiedEndToday = sundayBedtimes.get(0).getEndTime().replaceAll("..(?!$)", "$0:");
             // When the server did not report everyday mode, fixed defaults replace the stored
             // first range.
             if (!all) {
@@ -926,24 +916,24 @@ public class TimeLimits extends BaseActivity {
     public void setTimeDetails() {
         // The seven lists are replaced, not merged, on every refresh.
         all = betTimeListResponse.isAllEnable();
+        sundayBedtimes = betTimeListResponse.getDayBedTimes(DAY_SUNDAY);
         mondayBedtimes = betTimeListResponse.getDayBedTimes(DAY_MONDAY);
         tuesdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_TUESDAY);
         wednesdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_WEDNESDAY);
         thursdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_THURSDAY);
         fridayBedtimes = betTimeListResponse.getDayBedTimes(DAY_FRIDAY);
         saturdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_SATURDAY);
-        sundayBedtimes = betTimeListResponse.getDayBedTimes(DAY_SUNDAY);
 
         // Row text is every range for the day, one per line. A single range is reformatted the
         // same way below. An empty day shows the no-limit text.
-        if (mondayBedtimes.size() > 0) {
-            mSunDayTimeTxt.setText(getTimeString(mondayBedtimes));
+        if (sundayBedtimes.size() > 0) {
+            mSunDayTimeTxt.setText(getTimeString(sundayBedtimes));
             // The per-day flags are only ever set while that day has entries. A day that later
             // becomes empty keeps its old flag value.
-            mon = checkIfEnabled(betTimeListResponse, DAY_MONDAY);
-            if (mondayBedtimes.size() == 1) {
-                String startTime = mondayBedtimes.get(0).getStartTime();
-                String endTime = mondayBedtimes.get(0).getEndTime();
+            sun = checkIfEnabled(betTimeListResponse, DAY_SUNDAY);
+            if (sundayBedtimes.size() == 1) {
+                String startTime = sundayBedtimes.get(0).getStartTime();
+                String endTime = sundayBedtimes.get(0).getEndTime();
                 startTime = startTime.replaceAll("..(?!$)", "$0:");
                 endTime = endTime.replaceAll("..(?!$)", "$0:");
                 Date startDate = null, endDate = null;
@@ -966,12 +956,12 @@ public class TimeLimits extends BaseActivity {
 
             mSunDayTimeTxt.setText(R.string.no_limit);
         }
-        if (tuesdayBedtimes.size() > 0) {
-            mMonDayTimeTxt.setText(getTimeString(tuesdayBedtimes));
-            tue = checkIfEnabled(betTimeListResponse, DAY_TUESDAY);
-            if (tuesdayBedtimes.size() == 1) {
-                String startTime = tuesdayBedtimes.get(0).getStartTime();
-                String endTime = tuesdayBedtimes.get(0).getEndTime();
+        if (mondayBedtimes.size() > 0) {
+            mMonDayTimeTxt.setText(getTimeString(mondayBedtimes));
+            mon = checkIfEnabled(betTimeListResponse, DAY_MONDAY);
+            if (mondayBedtimes.size() == 1) {
+                String startTime = mondayBedtimes.get(0).getStartTime();
+                String endTime = mondayBedtimes.get(0).getEndTime();
                 startTime = startTime.replaceAll("..(?!$)", "$0:");
                 endTime = endTime.replaceAll("..(?!$)", "$0:");
                 Date startDate = null, endDate = null;
@@ -994,12 +984,12 @@ public class TimeLimits extends BaseActivity {
             mMonDayTimeTxt.setText(R.string.no_limit);
         }
 
-        if (wednesdayBedtimes.size() > 0) {
-            mTueDayTimeTxt.setText(getTimeString(wednesdayBedtimes));
-            wed = checkIfEnabled(betTimeListResponse, DAY_WEDNESDAY);
-            if (wednesdayBedtimes.size() == 1) {
-                String startTime = wednesdayBedtimes.get(0).getStartTime();
-                String endTime = wednesdayBedtimes.get(0).getEndTime();
+        if (tuesdayBedtimes.size() > 0) {
+            mTueDayTimeTxt.setText(getTimeString(tuesdayBedtimes));
+            tue = checkIfEnabled(betTimeListResponse, DAY_TUESDAY);
+            if (tuesdayBedtimes.size() == 1) {
+                String startTime = tuesdayBedtimes.get(0).getStartTime();
+                String endTime = tuesdayBedtimes.get(0).getEndTime();
                 startTime = startTime.replaceAll("..(?!$)", "$0:");
                 endTime = endTime.replaceAll("..(?!$)", "$0:");
                 Date startDate = null, endDate = null;
@@ -1022,12 +1012,12 @@ public class TimeLimits extends BaseActivity {
             mTueDayTimeTxt.setText(R.string.no_limit);
         }
 
-        if (thursdayBedtimes.size() > 0) {
-            mWedDayTimeTxt.setText(getTimeString(thursdayBedtimes));
-            thurs = checkIfEnabled(betTimeListResponse, DAY_THURSDAY);
-            if (thursdayBedtimes.size() == 1) {
-                String startTime = thursdayBedtimes.get(0).getStartTime();
-                String endTime = thursdayBedtimes.get(0).getEndTime();
+        if (wednesdayBedtimes.size() > 0) {
+            mWedDayTimeTxt.setText(getTimeString(wednesdayBedtimes));
+            wed = checkIfEnabled(betTimeListResponse, DAY_WEDNESDAY);
+            if (wednesdayBedtimes.size() == 1) {
+                String startTime = wednesdayBedtimes.get(0).getStartTime();
+                String endTime = wednesdayBedtimes.get(0).getEndTime();
                 startTime = startTime.replaceAll("..(?!$)", "$0:");
                 endTime = endTime.replaceAll("..(?!$)", "$0:");
                 Date startDate = null, endDate = null;
@@ -1050,12 +1040,12 @@ public class TimeLimits extends BaseActivity {
             mWedDayTimeTxt.setText(R.string.no_limit);
         }
 
-        if (fridayBedtimes.size() > 0) {
-            mThuDayTimeTxt.setText(getTimeString(fridayBedtimes));
-            fri = checkIfEnabled(betTimeListResponse, DAY_FRIDAY);
-            if (fridayBedtimes.size() == 1) {
-                String startTime = fridayBedtimes.get(0).getStartTime();
-                String endTime = fridayBedtimes.get(0).getEndTime();
+        if (thursdayBedtimes.size() > 0) {
+            mThuDayTimeTxt.setText(getTimeString(thursdayBedtimes));
+            thurs = checkIfEnabled(betTimeListResponse, DAY_THURSDAY);
+            if (thursdayBedtimes.size() == 1) {
+                String startTime = thursdayBedtimes.get(0).getStartTime();
+                String endTime = thursdayBedtimes.get(0).getEndTime();
                 startTime = startTime.replaceAll("..(?!$)", "$0:");
                 endTime = endTime.replaceAll("..(?!$)", "$0:");
                 Date startDate = null, endDate = null;
@@ -1078,12 +1068,12 @@ public class TimeLimits extends BaseActivity {
             mThuDayTimeTxt.setText(R.string.no_limit);
         }
 
-        if (saturdayBedtimes.size() > 0) {
-            mFriDayTimeTxt.setText(getTimeString(saturdayBedtimes));
-            sat = checkIfEnabled(betTimeListResponse, DAY_SATURDAY);
-            if (saturdayBedtimes.size() == 1) {
-                String startTime = saturdayBedtimes.get(0).getStartTime();
-                String endTime = saturdayBedtimes.get(0).getEndTime();
+        if (fridayBedtimes.size() > 0) {
+            mFriDayTimeTxt.setText(getTimeString(fridayBedtimes));
+            fri = checkIfEnabled(betTimeListResponse, DAY_FRIDAY);
+            if (fridayBedtimes.size() == 1) {
+                String startTime = fridayBedtimes.get(0).getStartTime();
+                String endTime = fridayBedtimes.get(0).getEndTime();
                 startTime = startTime.replaceAll("..(?!$)", "$0:");
                 endTime = endTime.replaceAll("..(?!$)", "$0:");
                 Date startDate = null, endDate = null;
@@ -1106,12 +1096,12 @@ public class TimeLimits extends BaseActivity {
             mFriDayTimeTxt.setText(R.string.no_limit);
         }
 
-        if (sundayBedtimes.size() > 0) {
-            mSatDayTimeTxt.setText(getTimeString(sundayBedtimes));
-            sun = checkIfEnabled(betTimeListResponse, DAY_SUNDAY);
-            if (sundayBedtimes.size() == 1) {
-                String startTime = sundayBedtimes.get(0).getStartTime();
-                String endTime = sundayBedtimes.get(0).getEndTime();
+        if (saturdayBedtimes.size() > 0) {
+            mSatDayTimeTxt.setText(getTimeString(saturdayBedtimes));
+            sat = checkIfEnabled(betTimeListResponse, DAY_SATURDAY);
+            if (saturdayBedtimes.size() == 1) {
+                String startTime = saturdayBedtimes.get(0).getStartTime();
+                String endTime = saturdayBedtimes.get(0).getEndTime();
                 startTime = startTime.replaceAll("..(?!$)", "$0:");
                 endTime = endTime.replaceAll("..(?!$)", "$0:");
                 Date startDate = null, endDate = null;
@@ -1186,20 +1176,20 @@ public class TimeLimits extends BaseActivity {
                 // From/To show the first range of list index 0, converted from "HHmm" to the
                 // display format. Any failure, including an empty list, leaves the fields as they
                 // were.
-                String upStart = mondayBedtimes.get(0).getStartTime();
-                String upEnd = mondayBedtimes.get(0).getEndTime();
+                String upStart = sundayBedtimes.get(0).getStartTime();
+                String upEnd = sundayBedtimes.get(0).getEndTime();
                 upStart = upStart.replaceAll("..(?!$)", "$0:");
                 upEnd = upEnd.replaceAll("..(?!$)", "$0:");
                 Date startDate = dateAndTimeFormat.getDefaultApiTimeFormat().parse(upStart);
                 // The day lists are read from the response again here, after the start time has
                 // been parsed.
+                sundayBedtimes = betTimeListResponse.getDayBedTimes(DAY_SUNDAY);
                 mondayBedtimes = betTimeListResponse.getDayBedTimes(DAY_MONDAY);
                 tuesdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_TUESDAY);
                 wednesdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_WEDNESDAY);
                 thursdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_THURSDAY);
                 fridayBedtimes = betTimeListResponse.getDayBedTimes(DAY_FRIDAY);
                 saturdayBedtimes = betTimeListResponse.getDayBedTimes(DAY_SATURDAY);
-                sundayBedtimes = betTimeListResponse.getDayBedTimes(DAY_SUNDAY);
                 Date endDate = dateAndTimeFormat.getDefaultApiTimeFormat().parse(upEnd);
                 String startDateString = dateAndTimeFormat.getTimeFormat(startDate);
                 String endTimeString = dateAndTimeFormat.getTimeFormat(endDate);
@@ -1208,7 +1198,7 @@ public class TimeLimits extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (checkIfTimesDisabled() || !(mon || tue || wed || thurs || fri || sat || sun)) {
+        } else if (checkIfTimesDisabled() || !(sun || mon || tue || wed || thurs || fri || sat)) {
             mFromToLay.setVisibility(View.GONE);
             mSunMonLay.setVisibility(View.GONE);
             timeLimitSpinner.setOnItemSelectedListener(null);
