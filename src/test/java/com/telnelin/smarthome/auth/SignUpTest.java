@@ -33,11 +33,15 @@ public class SignUpTest extends AuthTestBase {
     }
 
     private void signUp(Activity screen, String email) {
+        signUp(screen, email, "secret123");
+    }
+
+    private void signUp(Activity screen, String email, String confirmation) {
         ((EditText) screen.findViewById(R.id.reg_fn_id_edt)).setText("Alex");
         ((EditText) screen.findViewById(R.id.reg_ln_id_edt)).setText("Morgan");
         ((EditText) screen.findViewById(R.id.reg_email_id_edt)).setText(email);
         ((EditText) screen.findViewById(R.id.reg_pwd_edt)).setText("secret123");
-        ((EditText) screen.findViewById(R.id.cnf_pwd_edt)).setText("secret123");
+        ((EditText) screen.findViewById(R.id.cnf_pwd_edt)).setText(confirmation);
         ((CheckBox) screen.findViewById(R.id.reg_contact_cb)).setChecked(true);
         press(screen.findViewById(R.id.reg_signup_btn));
     }
@@ -95,14 +99,7 @@ public class SignUpTest extends AuthTestBase {
 
     @Test
     public void signUpWithADifferentConfirmationShowsTheAlertAndMakesNoAccount() {
-        V4Registration screen = openSignUp();
-        ((EditText) screen.findViewById(R.id.reg_fn_id_edt)).setText("Alex");
-        ((EditText) screen.findViewById(R.id.reg_ln_id_edt)).setText("Morgan");
-        ((EditText) screen.findViewById(R.id.reg_email_id_edt)).setText("alex@example.com");
-        ((EditText) screen.findViewById(R.id.reg_pwd_edt)).setText("secret123");
-        ((EditText) screen.findViewById(R.id.cnf_pwd_edt)).setText("secret132");
-        ((CheckBox) screen.findViewById(R.id.reg_contact_cb)).setChecked(true);
-        press(screen.findViewById(R.id.reg_signup_btn));
+        signUp(openSignUp(), "alex@example.com", "secret132");
         assertEquals(app.getString(R.string.app_pass_mismatch), alert());
         assertNull(backend.store().account("alex@example.com"));
     }
