@@ -22,6 +22,7 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.telnelin.smarthome.AppTest;
 import com.telnelin.smarthome.R;
 import com.telnelin.smarthome.utils.AppConstants;
@@ -173,6 +174,21 @@ public class PlacesTest extends AppTest {
         List<String> devices = texts(details.findViewById(R.id.devices_recycler_view));
         assertTrue(devices.contains("Alex's Phone"));
         assertFalse(devices.contains("Office Printer"));
+    }
+
+    @Test
+    public void aDeviceRemovedElsewhereLeavesTheListAndTheOthersKeepTheirStatus() {
+        Store.find(backend.store().list("devices"), "deviceId", "D6").addProperty("online", false);
+        PlaceDetailsEdit edit = openEdit(openDetails(openPlaces(), "Living Room"));
+        RecyclerView current = edit.findViewById(R.id.Place_deta_things_recycler_view);
+        // Another phone has taken the TV out of the place meanwhile, so the back end refuses.
+        Store.find(backend.store().list("places"), "placeId", "L1").getAsJsonArray("devices").remove(new JsonPrimitive("D4"));
+        press(row(current, "Family TV").findViewById(R.id.places_edit_device_delete_lay));
+        press(dialog().findViewById(R.id.alert_positive_btn));
+        waitUntil(() -> alertShows("The device is not in this place"));
+        idleFor(500);
+        assertFalse(texts(current).contains("Family TV"));
+        assertTrue(texts(row(current, "Game Console")).contains(app.getString(R.string.things_offline)));
     }
 
     @Test

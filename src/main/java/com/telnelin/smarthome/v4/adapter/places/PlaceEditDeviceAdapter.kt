@@ -69,12 +69,15 @@ class PlaceEditDeviceAdapter(private val mContext: Context, private val nameList
                     if (AppConstants.isNetworkConnected(mContext)) {
                         DialogManager.getInstance().showProgress(mContext)
                         // The device id is read before deviceIdList.removeAt, so the request
-                        // targets this row's device. The three removals use the same index, so
-                        // nameList, macAddrList and deviceIdList stay aligned with each other.
+                        // targets this row's device. All five removals use the same index, so the
+                        // lists stay aligned with each other, and the row then leaves the list.
                         callPlaceDeviceRemoveApi(AppConstants.THINGS_PLACEID, deviceIdList[holder.adapterPosition])
                         nameList.removeAt(holder.adapterPosition)
                         macAddrList.removeAt(holder.adapterPosition)
                         deviceIdList.removeAt(holder.adapterPosition)
+                        typeList.removeAt(holder.adapterPosition)
+                        currentPlaceDeviceStatusList.removeAt(holder.adapterPosition)
+                        notifyItemRemoved(holder.adapterPosition)
 
                     } else {
                         DialogManager.getInstance().showAlertPopup(mContext, mContext.getString(R.string.no_internet)) {
