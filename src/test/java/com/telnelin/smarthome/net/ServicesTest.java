@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,12 +14,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.telnelin.smarthome.R;
+import com.telnelin.smarthome.utils.AppConstants;
+import com.telnelin.smarthome.utils.PreferenceUtil;
 import com.telnelin.smarthome.v4.ui.services.RGService;
 import com.telnelin.smarthome.v4.ui.servify.Servify;
 import com.telnelin.smarthome.v5.MyNetworksNewV5;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
 import java.util.List;
 
 public class ServicesTest extends NetTestBase {
@@ -108,6 +114,32 @@ public class ServicesTest extends NetTestBase {
         waitUntil(() -> on.isChecked() && dialog() == null);
         on.setChecked(false);
         assertEquals(String.format(app.getString(R.string.ciep_wfh_message), "Parental Controls"), alertText());
+    }
+
+    @Test
+    public void aServiceScreenWhoseBackEndIsDownAsksOnceMoreThenShowsOneTimeout() throws Exception {
+        MyNetworksNewV5 networks = openServices();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        PreferenceUtil.storeStringValue(app, AppConstants.USER_SELECTED_BASE_URL, "http://127.0.0.1:" + closedPort + "/");
+        clickRow(networks, "Parental Controls");
+        next();
+        waitUntil(() -> popup(R.id.alert_msg_txt) != null);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        int timeouts = 0;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("progress still shown", shown.isShowing() && shown.findViewById(R.id.progress) != null);
+            TextView message = shown.findViewById(R.id.alert_msg_txt);
+            if (message != null && message.getText().toString().equals(app.getString(R.string.request_timeout))) {
+                timeouts++;
+            }
+        }
+        assertEquals(1, timeouts);
     }
 
     @Test

@@ -53,6 +53,7 @@ public class GlobalServices extends BaseActivity {
     @BindView(R.id.container_name_txt)
     TextView mContainerName;
     private ArrayList<AlexaAppIdEntity> deviceArrList;
+    private boolean appIdRetried;
 
     private boolean wfhPresent;
 
@@ -596,16 +597,18 @@ public class GlobalServices extends BaseActivity {
 
     @Override
     public void onRequestFailure(Object baseResponse, Throwable error) {
-        // A failed app-ID request is retried at once, with progress shown again, each time it
-        // fails. Only other failures reach the base handler.
-        if (baseResponse instanceof AlexaAppIdResponse) {
+        // A failed app-ID request is sent once more, with progress shown again, and its popup
+        // waits for that answer. Other failures, and a second failed app-ID request, reach the
+        // base handler.
+        if (baseResponse instanceof AlexaAppIdResponse && !appIdRetried) {
+            appIdRetried = true;
             DialogManager.getInstance().showProgress(GlobalServices.this);
             alexaAppIdAPICall();
+            return;
         } else
             super.onRequestFailure(baseResponse, error);
 
-        // Runs for every failure type, including the retried app-ID request. The retry and this
-        // popup can therefore show together.
+        // Runs for every failure type that reaches the base handler.
         if (error instanceof IOException) {
             DialogManager.getInstance().showAlertPopup(GlobalServices.this,
                     getString(R.string.request_timeout), new InterfaceBtnCallback() {
