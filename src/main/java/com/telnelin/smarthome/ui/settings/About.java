@@ -87,7 +87,7 @@ public class About extends BaseActivity {
             mVersionTxt.setText(getString(R.string.app_version) + " 24.2.0");
             // A URL stored in preferences for the current language wins; an empty value falls back
             // to a bundled asset. French reads aboutfr.txt, and every other branch reads
-            // about.txt.
+            // about.txt. German has no key of its own and reads the default one.
             if (LocaleHelper.getLanguage(this).equalsIgnoreCase("fr")) {
                 String frURL = PreferenceUtil.getStringValue(this, "APP_ABOUT_FR");
                 if(frURL.isEmpty()) {
@@ -103,7 +103,7 @@ public class About extends BaseActivity {
                     loadWebView(url);
                 }
             }else if (LocaleHelper.getLanguage(this).equalsIgnoreCase("de")) {
-                String url = PreferenceUtil.getStringValue(this, "APP_ABOUT_ES");
+                String url = PreferenceUtil.getStringValue(this, "APP_ABOUT");
                 if(url.isEmpty()) {
                     loadNormalTextView(getAssets().open("about.txt"));
                 } else {
