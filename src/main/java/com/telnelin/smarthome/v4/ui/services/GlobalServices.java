@@ -605,8 +605,8 @@ public class GlobalServices extends BaseActivity {
             DialogManager.getInstance().showProgress(GlobalServices.this);
             alexaAppIdAPICall();
             return;
-        } else
-            super.onRequestFailure(baseResponse, error);
+        }
+        super.onRequestFailure(baseResponse, error);
 
         // Runs for every failure type that reaches the base handler.
         if (error instanceof IOException) {
